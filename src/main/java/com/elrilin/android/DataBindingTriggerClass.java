@@ -1,0 +1,7 @@
+package com.elrilin.android;
+
+/**
+ * Has no members; nothing in this class runs.
+ */
+public class DataBindingTriggerClass {
+}

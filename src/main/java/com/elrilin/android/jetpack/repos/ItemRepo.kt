@@ -1,0 +1,7 @@
+package com.elrilin.android.jetpack.repos
+
+/**
+ * Has no members. It holds no state and does no work.
+ */
+class ItemRepo {
+}

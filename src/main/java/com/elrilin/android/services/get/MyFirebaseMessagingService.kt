@@ -1,0 +1,384 @@
+package com.elrilin.android.services.get
+
+import D.j_2
+import D.l_2
+import D.n_2
+import D.q_2
+import D.x_2
+
+import E.b_2
+
+import Y3.a_2
+
+import android.Manifest
+import android.app.LauncherActivity
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.os.AsyncTask
+import android.util.Patterns
+
+import androidx.core.graphics.drawable.IconCompat
+
+import com.elrilin.android.AppResources
+import com.elrilin.android.prefs.TempStorage
+import com.elrilin.android.prefs.UserStorage
+import com.elrilin.android.ui.activities.AccessAccountActivity
+import com.elrilin.android.ui.activities.MainActivity
+import com.elrilin.android.utils.MyApplication
+import com.elrilin.android.utils.utils.helpers.CheckOs
+import com.elrilin.android.utils.utils.utility.isNotNull
+import com.elrilin.android.utils.utils.utility.isNullAndEmpty
+import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.Random
+
+import org.json.JSONObject
+
+class MyFirebaseMessagingService : FirebaseMessagingService() {
+    private var context: Context? = null
+    private var builder: l_2? = null
+    private val random = Random()
+    private fun dataCheck(dataObj: JSONObject?, stringToChk: String): Boolean {
+        // True only when the key exists and is not JSON null. A string "null" still counts as
+        // present.
+        return if (dataObj != null && dataObj.has(stringToChk) && !dataObj.isNull(stringToChk)) {
+            true
+        } else false
+    }
+
+    private fun getRemoteData(data: JSONObject) {
+        try {
+            // Data messages are ignored while no user is logged in.
+            if (MyApplication.isLoggedIn()) {
+                var tag = 0
+                // A data message without a tag produces no notification.
+                if (dataCheck(data, "tag")) {
+                    // The tag becomes the notification id, so two data messages with the same tag
+                    // replace each other. A non-numeric tag throws here and the whole message is
+                    // dropped by the catch below.
+                    tag = data.getInt("tag")
+                    var title: String? = null
+                    title = if (dataCheck(data, "title")) {
+                        data.getString("title")
+                    } else {
+                        null
+                    }
+                    var body: String? = null
+                    body = if (dataCheck(data, "description")) {
+                        data.getString("description")
+                    } else {
+                        null
+                    }
+                    val image: String? = if (dataCheck(data, "image")) {
+                        data.getString("image")
+                    } else {
+                        null
+                    }
+
+
+                    // parent stack of the activity, then the activity itself
+                    val stackBuilder = x_2(this.context!!)
+                    stackBuilder.a(ComponentName(stackBuilder.b, MainActivity::class.java))
+                    stackBuilder.a.add(
+                            Intent(
+                                    this.context!!, MainActivity::class.java
+                            )
+                    )
+
+                    // Without a non-empty title nothing is shown, even if a body or image exists.
+                    if (!title.isNullAndEmpty()) {
+                        if (image != null) {
+                            if (Patterns.WEB_URL.matcher(image).matches()) {
+                                // The image download runs off the main thread. The notification is
+                                // then built and posted from that background thread.
+                                AsyncTask.execute {
+                                    val bitmap: Bitmap? = getBitmapFromURL(image)
+                                    if (bitmap != null) {
+                                        showBigNotification(
+                                            bitmap,
+                                            title,
+                                            body,
+                                            stackBuilder,
+                                            tag,
+                                            "com.elrilin.android.channel.one",
+                                            "com.elrilin.android.group.one"
+                                        )
+                                    } else {
+                                        createNotification(
+                                            title,
+                                            body,
+                                            stackBuilder,
+                                            tag,
+                                            "com.elrilin.android.channel.one",
+                                            "com.elrilin.android.group.one"
+                                        )
+                                    }
+                                }
+                            }
+                        } else {
+                            createNotification(
+                                title,
+                                body,
+                                stackBuilder,
+                                tag,
+                                "com.elrilin.android.channel.one",
+                                "com.elrilin.android.group.one"
+                            )
+                        }
+                    }
+                }
+            }
+        } catch (e: Exception) {
+        }
+    }
+
+    /**
+     * Only IOException is caught here, including a malformed URL. Null means no picture is
+     * available.
+     */
+    private fun getBitmapFromURL(strURL: String): Bitmap? {
+        return try {
+            val url = URL(strURL)
+            val connection = url.openConnection() as HttpURLConnection
+            connection.doInput = true
+            connection.connect()
+            val input = connection.inputStream
+            // Returns null when the bytes are not a decodable image. Callers then fall back to the
+            // text-only notification.
+            BitmapFactory.decodeStream(input)
+        } catch (e: IOException) {
+            null
+        }
+    }
+
+    private fun showBigNotification(
+        bitmap: Bitmap?,
+        title: String?,
+        message: String?,
+        stackBuilder: x_2,
+        notificationId: Int,
+        channelId: String,
+        groupId: String
+    ) {
+        // content title and group key
+        val notificationBuilder = l_2(context!!, "com.elrilin.android.channel.one")
+        notificationBuilder.e = l_2.b(title)
+        notificationBuilder.m = groupId
+        // finalizeNotification reads this field rather than a parameter, so it must be assigned
+        // before that call.
+        builder = notificationBuilder
+
+        // big picture style: title, summary text, picture
+        val bigPictureStyle = j_2()
+        // With no title, the expanded view falls back to the app name.
+        if (title == null) {
+            bigPictureStyle.b = l_2.b(getString(AppResources.string.app_name))
+        } else bigPictureStyle.b = l_2.b(title)
+        // The summary line is set only when a message exists.
+        if ((message != null)) {
+            bigPictureStyle.c = l_2.b(message.toString())
+            bigPictureStyle.d = true
+        }
+        bigPictureStyle.e = if (bitmap == null) null else IconCompat.createWithBitmap(bitmap)
+
+        //Notification Intent
+        builder?.g = stackBuilder.c()
+        builder?.d(bigPictureStyle)
+        finalizeNotification(channelId, notificationId)
+    }
+
+    private fun createNotification(
+        title: String?,
+        message: String?,
+        stackBuilder: x_2,
+        notificationId: Int,
+        channelId: String,
+        groupId: String
+    ) {
+        //Notification Intent
+        val resultIntent = stackBuilder.c()
+
+        // content intent, content text and group key
+        val notificationBuilder = l_2(this.context!!, channelId)
+        notificationBuilder.g = resultIntent
+        notificationBuilder.f = l_2.b(message)
+        notificationBuilder.m = groupId
+        builder = notificationBuilder
+
+        // inbox style: big content title and one line with the message
+        val bigStyle = n_2()
+        bigStyle.b = l_2.b(title)
+        // The inbox line is added only for a non-null message. A null message leaves the expanded
+        // view with just its title.
+        if (message != null) {
+            bigStyle.e.add(l_2.b(message))
+        }
+        builder?.e = l_2.b(title)
+        builder?.d(bigStyle)
+        finalizeNotification(channelId, notificationId)
+    }
+
+    /**
+     * Applies the flags and icon shared by both styles, then posts the notification under
+     * notificationId. Any failure here drops the notification without a trace.
+     */
+    private fun finalizeNotification(channelId: String, notificationId: Int) {
+        try {
+            // 16 = auto cancel flag
+            builder?.c(16, true)
+            builder?.q = 1
+            builder?.u?.vibrate = null
+            builder?.s = 1
+            // default sound; 8 = only alert once flag
+            builder?.u?.defaults = 1
+            builder?.c(8, true)
+            builder?.j = 0
+            // Lollipop and later get an accent colour and the vector logo. Older versions use the
+            // launcher mipmap.
+            if (CheckOs.checkBuildForLolipop()) {
+                builder?.p = b_2.getColor(this.context!!, AppResources.color.colorLayoutBackground)
+                builder?.u?.icon = AppResources.drawable.icon_vd_logo
+            } else {
+                builder?.u?.icon = AppResources.mipmap.ic_launcher
+            }
+            // Posting happens only when POST_NOTIFICATIONS is granted. Otherwise the built
+            // notification is discarded.
+            if (b_2.checkSelfPermission(
+                    this,
+                    Manifest.permission.POST_NOTIFICATIONS
+                ) == PackageManager.PERMISSION_GRANTED
+            ) {
+                val mNotificationManager = q_2(this.context!!)
+                val notification = builder!!.a()
+                mNotificationManager.a(notificationId, notification)
+            }
+        } catch (e: Exception) {
+        }
+    }
+
+    /* ***********  Parsing FCM Types **********/
+    private fun setNotificationParsing(
+            title: String,
+            body: String,
+            image: String? = "",
+            notificationIdentifier: Int
+    ) {
+        try {
+            val intent: Intent
+            val stackBuilder = x_2(this.context!!)
+            // A logged-in user lands on MainActivity. Anyone else lands on AccessAccountActivity
+            // with a different parent on the back stack.
+            if (MyApplication.isLoggedIn()) {
+                stackBuilder.a(ComponentName(stackBuilder.b, MainActivity::class.java))
+                intent = Intent(this.context!!, MainActivity::class.java)
+            } else {
+                stackBuilder.a(ComponentName(stackBuilder.b, LauncherActivity::class.java))
+                intent = Intent(this.context!!, AccessAccountActivity::class.java)
+            }
+            stackBuilder.a.add(intent)
+
+            // An image string that is not a web URL shows nothing at all.
+            if (image.isNotNull()) {
+                if (Patterns.WEB_URL.matcher(image!!).matches()) {
+                    AsyncTask.execute {
+                        val bitmap: Bitmap? =
+                                getBitmapFromURL(image)
+                        if (bitmap.isNotNull()) {
+                            showBigNotification(
+                                bitmap,
+                                title,
+                                body,
+                                stackBuilder,
+                                notificationIdentifier,
+                                "com.elrilin.android.channel.one",
+                                "com.elrilin.android.group.one"
+                            )
+                        } else {
+                            createNotification(
+                                title,
+                                body,
+                                stackBuilder,
+                                notificationIdentifier,
+                                "com.elrilin.android.channel.one",
+                                "com.elrilin.android.group.one"
+                            )
+                        }
+                    }
+                }
+            } else {
+                createNotification(
+                    title,
+                    body,
+                    stackBuilder,
+                    notificationIdentifier,
+                    "com.elrilin.android.channel.one",
+                    "com.elrilin.android.group.one"
+                )
+            }
+        } catch (e: Exception) {
+        }
+    }
+
+    /* **** END  ***** */
+
+    /* Incoming Push Notification */
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        val notificationIdentifier: Int = random.nextInt()
+        // Set before any helper runs, because every builder below dereferences context with !!. It
+        // is reassigned on each message.
+        context = this
+        try {
+            val data = remoteMessage.data
+            // A non-empty data payload takes precedence. The notification payload is read only
+            // when data is empty, so a message carrying both is shown from its data fields.
+            if (!data.isNullOrEmpty()) {
+                getRemoteData(JSONObject(data))
+            } else {
+                if (remoteMessage.notification.isNotNull()) {
+                    val notification = remoteMessage.notification!!
+                    if (notification.title.isNotNull()) {
+                        val title: String = notification.title!!
+                        val body: String = notification.body!!
+
+                        val parsedUrl =
+                            if (notification.imageUrl.isNotNull()) notification.imageUrl
+                                .toString() else null
+                        // nextInt(991) returns 0..990, so the id falls in 10..1000. Example: 0
+                        // gives 10 and 990 gives 1000. A repeated id replaces the notification
+                        // already showing with that id.
+                        val identifier =
+                            random.nextInt(991) + 10
+                        setNotificationParsing(
+                            title,
+                            body,
+                            parsedUrl,
+                            identifier
+                        )
+                    }
+                }
+            }
+        } catch (e: Exception) {
+
+        }
+    }
+
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
+        FirebaseMessaging.getInstance()
+            .i.onSuccessTask(a_2())
+        // The new token is stored locally. The sent flag is cleared so the token is treated as not
+        // yet delivered.
+        TempStorage.getInstance().saveFcmToken(token)
+        UserStorage.getInstance().fcmSentStatus = false
+
+    }
+}

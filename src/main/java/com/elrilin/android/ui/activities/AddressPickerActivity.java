@@ -1,0 +1,661 @@
+package com.elrilin.android.ui.activities;
+
+import windowinsets.DecorViewHelper;
+import windowinsets.LegacyWindowInsetsController;
+import windowinsets.ModernWindowInsetsController;
+import windowinsets.WindowCompatHelper;
+import windowinsets.WindowInsetsControllerBase;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.elrilin.android.R;
+import com.elrilin.android.databinding.ActivityAddressPickerBinding;
+import com.elrilin.android.jetpack.entities.AddressModel;
+import com.elrilin.android.jetpack.entities.PlacesModel;
+import com.elrilin.android.prefs.UserStorage;
+import com.elrilin.android.services.get.IntentGetAddress;
+import com.elrilin.android.utils.HelperLocation;
+import com.elrilin.android.utils.MyApplication;
+import com.elrilin.android.utils.UtilityClass;
+import com.elrilin.android.utils.elements.BaseActivity;
+import com.elrilin.android.utils.receivers.ServiceReceiver;
+import com.elrilin.android.utils.utils.utility.CheckKt;
+import com.elrilin.android.utils.utils.utility.UtilityCheckPermission;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.LifecycleDelegate;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.UiSettings;
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
+import com.google.android.gms.maps.internal.IUiSettingsDelegate;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
+import com.google.android.libraries.places.api.model.Place;
+import com.google.android.libraries.places.api.net.FetchPlaceRequest;
+import com.google.android.libraries.places.api.net.FetchPlaceResponse;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import java.util.Collections;
+
+import mapsupport.MapReadyCallbackWrapper;
+import mapsupport.MapLifecycleDelegate;
+import mapsupport.MapFragmentHolder;
+
+public class AddressPickerActivity extends BaseActivity implements
+        GoogleMap.OnCameraIdleListener,
+        GoogleMap.OnCameraMoveStartedListener,
+        OnMapReadyCallback,
+        ServiceReceiver.Receiver {
+
+    private GoogleMap mMap;
+    private ServiceReceiver mReceiver;
+
+    private Button buttonManually, buttonSubmit;
+    private EditText editTextStreet, editTextCity, editTextState, editTextCountry, editTextPinCode;
+    private TextView textViewCurrent, textViewSelected;
+    private FloatingActionButton floatingActionButtonMyLocation;
+
+    private AddressModel modelAddress, modelAddressCurrent, modelAddressSelected;
+
+    private Intent intentAddress, intentCurrentAddress;
+
+    private boolean isEditAddressVisible, isCurrentAvailable, isSelectedAvailable, addressStart;
+    private int comeFrom;
+
+    private UtilityClass utilityClass;
+    private HelperLocation helperLocation;
+
+    private LatLng myLatLng;
+
+    private ActivityAddressPickerBinding binding = null;
+
+    /**
+     * Runs only once permission request 124 is granted; otherwise nothing is inflated, and
+     * onRequestPermissionsResult calls this again for code 124.
+     */
+    private void checkAndStart() {
+        if (UtilityCheckPermission.INSTANCE.checkPermission(AddressPickerActivity.this, 124)) {
+
+            utilityClass = new UtilityClass(AddressPickerActivity.this, null);
+
+            // An incoming address counts as an edit (comeFrom = 1) only when it has a street;
+            // anything else is replaced by an empty model and the picker starts blank.
+            modelAddress = getIntent().getParcelableExtra("13");
+            if (modelAddress != null) {
+                if (modelAddress.getStreet() != null)
+                    comeFrom = 1;
+                else modelAddress = new AddressModel();
+            } else modelAddress = new AddressModel();
+
+            modelAddressSelected = new AddressModel();
+            modelAddressCurrent = new AddressModel();
+
+            mReceiver = new ServiceReceiver(new Handler(), this);
+
+            // The binding must exist before initializeView reads its fields, and setData needs
+            // those views, so this order is fixed.
+            binding = ActivityAddressPickerBinding.inflate(LayoutInflater.from(this));
+
+            setContentView(binding.getRoot());
+
+            initializeView();
+            initializeMap();
+
+            if (comeFrom == 1) setData();
+        }
+    }
+
+    private void closeLocationUpdates() {
+        if (helperLocation != null) {
+            helperLocation.stopUpdates();
+        }
+    }
+
+    private void enableEditFunctionality() {
+        isEditAddressVisible = true;
+        // Label precedence (current, then selected, then manual) matches the branch order in
+        // onClickButton.
+        if (isCurrentAvailable)
+            buttonManually.setText(R.string.string_button_name_set_current);
+        else if (isSelectedAvailable)
+            buttonManually.setText(R.string.string_button_name_set_selected);
+        else
+        buttonManually.setText(R.string.string_button_name_add_manually);
+        buttonSubmit.setVisibility(View.VISIBLE);
+        binding.idButtonArrow.setVisibility(View.VISIBLE);
+        binding.idLinearAddressAdded.setVisibility(View.VISIBLE);
+        floatingActionButtonMyLocation.h(null, true);
+        binding.idParentMyList.setVisibility(View.GONE);
+    }
+
+    /**
+     * Writes the position into the given model itself, so the caller's object changes. A lookup
+     * still marked as running is stopped first, so only the latest camera position is resolved.
+     */
+    private void getCompleteAddress(LatLng mLatLng, AddressModel addressModel) {
+        if (addressStart) {
+            if (intentAddress != null) {
+                addressStart = false;
+                stopService(intentAddress);
+            }
+        }
+        addressModel.setLongitude(mLatLng.longitude);
+        addressModel.setLatitude(mLatLng.latitude);
+        intentAddress = new Intent(Intent.ACTION_SYNC, null, this, IntentGetAddress.class)
+                .putExtra("13", addressModel)
+                .putExtra("RECEIVER", mReceiver);
+        addressStart = true;
+        startService(intentAddress);
+    }
+
+    /**
+     * Unlike getCompleteAddress, this never stops an earlier request and never sets addressStart,
+     * so repeated calls can overlap.
+     */
+    private void getCompleteCurrentAddress() {
+        intentCurrentAddress = new Intent(Intent.ACTION_SYNC, null, this, IntentGetAddress.class)
+                .putExtra("13", modelAddressCurrent)
+                .putExtra("RECEIVER", new ServiceReceiver(new Handler(), this, 1));
+        startService(intentCurrentAddress);
+    }
+
+    private void getSelectedLocation(LatLng mLatLng) {
+        if (mMap != null) {
+            CameraPosition.Builder builder = new CameraPosition.Builder();
+            Preconditions.checkNotNull(mLatLng, "location must not be null.");
+            builder.a = mLatLng;
+            builder.b = 17.0f;
+            CameraPosition mCameraPosition = new CameraPosition(builder.a, builder.b, builder.c, builder.d);
+            mMap.a(CameraUpdateFactory.newCameraPosition(mCameraPosition));
+        }
+    }
+
+    private void hideThings() {
+        binding.idLinearCurrent.setVisibility(View.GONE);
+        binding.idViewSelected.setVisibility(View.GONE);
+        binding.idLinearButtons.setVisibility(View.GONE);
+        binding.idViewAddress.getRoot().setVisibility(View.GONE);
+        binding.idLinearAddressAdded.setVisibility(View.GONE);
+        floatingActionButtonMyLocation.h(null, true);
+        binding.idParentMyList.setVisibility(View.GONE);
+    }
+
+    private void initializeMap() {
+        SupportMapFragment supportMapFragment = (SupportMapFragment) getSupportFragmentManager()
+                .findFragmentById(R.id.map);
+        if (supportMapFragment != null) {
+            Preconditions.checkMainThread("getMapAsync must be called on the main thread.");
+            MapFragmentHolder mapFragmentHolder = supportMapFragment.a;
+            LifecycleDelegate lifecycleDelegate = mapFragmentHolder.delegate;
+            if (lifecycleDelegate != null) {
+                MapLifecycleDelegate mapLifecycleDelegate = (MapLifecycleDelegate) lifecycleDelegate;
+                try {
+                    mapLifecycleDelegate.fragmentDelegate.X0(new MapReadyCallbackWrapper(this));
+                } catch (RemoteException e) {
+                    throw new RuntimeRemoteException(e);
+                }
+            } else {
+                // Map not created yet; the callback runs once it is.
+                mapFragmentHolder.pendingCallbacks.add(this);
+            }
+        }
+
+        // Location updates are stopped after the first fix is handled, because
+        // updateInitialLocation ends by calling closeLocationUpdates.
+        helperLocation = new HelperLocation();
+        helperLocation.startPicker(this, (latitude, longitude) -> updateInitialLocation(latitude, longitude));
+    }
+
+    /**
+     * Only the first fix moves the camera (myLatLng still null). If the map is not ready then, the
+     * camera stays put, because later fixes only replace myLatLng.
+     */
+    private void updateInitialLocation(Double latitude, Double longitude) {
+        UserStorage.getInstance().setLatitude(latitude);
+        UserStorage.getInstance().setLongitude(longitude);
+        if (myLatLng == null) {
+            myLatLng = new LatLng(latitude, longitude);
+            if (mMap != null) {
+                CameraUpdate cameraUpdate;
+                try {
+                    ICameraUpdateFactoryDelegate factoryDelegate = CameraUpdateFactory.a;
+                    Preconditions.checkNotNull(factoryDelegate, "CameraUpdateFactory is not initialized");
+                    IObjectWrapper wrapper = factoryDelegate.L(myLatLng);
+                    cameraUpdate = new CameraUpdate(wrapper);
+                } catch (RemoteException e) {
+                    throw new RuntimeRemoteException(e);
+                }
+                try {
+                    mMap.a.a0(cameraUpdate.a);
+                } catch (RemoteException e) {
+                    throw new RuntimeRemoteException(e);
+                }
+            }
+        } else myLatLng = new LatLng(latitude, longitude);
+
+        setCurrentAddress();
+        closeLocationUpdates();
+    }
+
+    /**
+     * Does nothing when the place has no coordinates.
+     */
+    private void selectPlace(FetchPlaceResponse response) {
+        Place place = response.getPlace();
+        if(place.getLatLng() != null){
+            getSelectedLocation(new LatLng(place.getLatLng().latitude, place.getLatLng().longitude));
+        }
+    }
+
+    // UTILITY METHODS
+
+    private String makeAddress(AddressModel addressModel) {
+        // Each present part gets a trailing ", ", even the last one. Street "MG Road", city "Pune"
+        // and pin "411001" give "MG Road, Pune,  (411001)". An all-null model gives "".
+        StringBuilder addressToShow = new StringBuilder();
+        if (addressModel.getStreet() != null) {
+            addressToShow.append(addressModel.getStreet());
+            addressToShow.append(", ");
+        }
+        if (addressModel.getCity() != null) {
+            addressToShow.append(addressModel.getCity());
+            addressToShow.append(", ");
+        }
+        if (addressModel.getState() != null) {
+            addressToShow.append(addressModel.getState());
+            addressToShow.append(", ");
+        }
+        if (addressModel.getCountry() != null) {
+            addressToShow.append(addressModel.getCountry());
+            addressToShow.append(", ");
+        }
+        if (addressModel.getPinCode() != null) {
+            addressToShow.append(" (");
+            addressToShow.append(addressModel.getPinCode());
+            addressToShow.append(")");
+        }
+        return addressToShow.toString();
+    }
+
+    private void setCurrentAddress() {
+        // modelAddressCurrent is null after closeEverything, so a late location fix does nothing.
+        if (CheckKt.isNotNull(myLatLng) && CheckKt.isNotNull(modelAddressCurrent)) {
+            modelAddressCurrent.setLongitude(myLatLng.longitude);
+            modelAddressCurrent.setLatitude(myLatLng.latitude);
+            getCompleteCurrentAddress();
+            // Set before the lookup returns, so "set current" can copy a model that holds only
+            // coordinates.
+            isCurrentAvailable = true;
+            if (modelAddressCurrent.getStreet() != null)
+                textViewCurrent.setText(makeAddress(modelAddressCurrent));
+        }
+    }
+
+    /**
+     * Null fields leave the field's earlier text in place instead of clearing it.
+     */
+    private void setData() {
+        if (modelAddress.getStreet() != null)
+            editTextStreet.setText(modelAddress.getStreet());
+        if (modelAddress.getState() != null)
+            editTextState.setText(modelAddress.getState());
+        if (modelAddress.getCity() != null)
+            editTextCity.setText(modelAddress.getCity());
+        if (modelAddress.getCountry() != null)
+            editTextCountry.setText(modelAddress.getCountry());
+        if (modelAddress.getPinCode() != null)
+            editTextPinCode.setText(modelAddress.getPinCode());
+        enableEditFunctionality();
+        binding.idLinearAddressAdded.setVisibility(View.VISIBLE);
+        binding.idButtonArrow.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Needs a non-null mMap; onMapReady is the only caller. The UiSettings wrapper is created once
+     * and cached in mMap.b.
+     */
+    private void setMapThings() {
+        try {
+            mMap.a.U();
+        } catch (RemoteException e) {
+            throw new RuntimeRemoteException(e);
+        }
+        try {
+            mMap.a.B();
+        } catch (RemoteException e) {
+            throw new RuntimeRemoteException(e);
+        }
+        try {
+            mMap.a.n1();
+        } catch (RemoteException e) {
+            throw new RuntimeRemoteException(e);
+        }
+        UiSettings uiSettings;
+        try {
+            if (mMap.b == null) {
+                mMap.b = new UiSettings(mMap.a.T0());
+            }
+            uiSettings = mMap.b;
+        } catch (RemoteException e) {
+            throw new RuntimeRemoteException(e);
+        }
+        IUiSettingsDelegate uiSettingsDelegate = uiSettings.a;
+        try {
+            uiSettingsDelegate.q0();
+        } catch (RemoteException e) {
+            throw new RuntimeRemoteException(e);
+        }
+        try {
+            uiSettingsDelegate.x();
+        } catch (RemoteException e) {
+            throw new RuntimeRemoteException(e);
+        }
+        try {
+            mMap.a.O(new com.google.android.gms.maps.c_2(this));
+        } catch (RemoteException e) {
+            throw new RuntimeRemoteException(e);
+        }
+        try {
+            mMap.a.i1(new com.google.android.gms.maps.b_2(this));
+        } catch (RemoteException e) {
+            throw new RuntimeRemoteException(e);
+        }
+        // This last step runs only while permission 124 is held.
+        if (UtilityCheckPermission.INSTANCE.checkPermission(AddressPickerActivity.this, 124)) {
+            try {
+                mMap.a.W0();
+            } catch (RemoteException e) {
+                throw new RuntimeRemoteException(e);
+            }
+        }
+    }
+
+    private void showThings() {
+        binding.idLinearCurrent.setVisibility(View.VISIBLE);
+        binding.idViewSelected.setVisibility(View.VISIBLE);
+        binding.idLinearButtons.setVisibility(View.VISIBLE);
+        binding.idViewAddress.getRoot().setVisibility(View.VISIBLE);
+        floatingActionButtonMyLocation.m(null, true);
+    }
+
+    /**
+     * Street, city, state and country are required. The pin code is optional and copied even when
+     * empty. modelAddress may be the same object as the current or selected model, so that object
+     * changes too.
+     */
+    private boolean validation() {
+        if (utilityClass.checkEditTextEmpty(editTextStreet)) return false;
+        if (utilityClass.checkEditTextEmpty(editTextCity)) return false;
+        if (utilityClass.checkEditTextEmpty(editTextState)) return false;
+        if (utilityClass.checkEditTextEmpty(editTextCountry)) return false;
+
+        modelAddress.setStreet(editTextStreet.getText().toString());
+        modelAddress.setCountry(editTextCountry.getText().toString());
+        modelAddress.setCity(editTextCity.getText().toString());
+        modelAddress.setPinCode(editTextPinCode.getText().toString());
+        modelAddress.setState(editTextState.getText().toString());
+        return true;
+    }
+
+    // OVERRIDDEN METHODS
+
+    @Override
+    public void closeEverything() {
+        // Later callbacks must cope with these being null.
+        modelAddressSelected = null;
+        modelAddressCurrent = null;
+
+        setResult(RESULT_CANCELED);
+
+        if (intentCurrentAddress != null) stopService(intentCurrentAddress);
+        if (intentAddress != null) stopService(intentAddress);
+        closeLocationUpdates();
+    }
+
+    @Override
+    public void initializeView() {
+        buttonManually = binding.idButtonManually;
+        buttonSubmit = binding.idButtonSubmit;
+
+        editTextStreet = binding.idEditStreet;
+        editTextCity = binding.idEditCity;
+        editTextState = binding.idEditState;
+        editTextCountry = binding.idEditCountry;
+        editTextPinCode = binding.idEditPincode;
+
+        textViewCurrent = binding.idTextCurrentAddress;
+        textViewSelected = binding.idTextSelectedAddress;
+
+        floatingActionButtonMyLocation = binding.idFloatMyLocation;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Request 111 returns a PlacesModel under "13". Only the LAT_LNG field is fetched, since
+        // only the position is used.
+        if (requestCode == 111 && resultCode == RESULT_OK) {
+            if (data != null) {
+                PlacesModel placesModel = data.getParcelableExtra("13");
+                if (placesModel != null) {
+                    FetchPlaceRequest request = FetchPlaceRequest.builder(
+                            placesModel.getPlaceId(),
+                            Collections.singletonList(Place.Field.LAT_LNG))
+                            .build();
+
+                    MyApplication.Companion.getInstance().getPlaceClient().fetchPlace(request)
+                            .addOnSuccessListener(response -> selectPlace(response))
+                            .addOnFailureListener(e -> {
+                                // Failures while fetching the place are ignored.
+                            });
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onBackPress() {
+        closeEverything();
+        super.onBackPress();
+    }
+
+    @Override
+    public void onCameraIdle() {
+        CameraPosition cameraPosition;
+        try {
+            cameraPosition = mMap.a.b0();
+        } catch (RemoteException e) {
+            throw new RuntimeRemoteException(e);
+        }
+        getCompleteAddress(cameraPosition.target, modelAddressSelected);
+        textViewSelected.setText(makeAddress(modelAddressSelected));
+        isSelectedAvailable = true;
+        showThings();
+    }
+
+    @Override
+    public void onCameraMoveStarted(int reason) {
+        // Any camera move, whatever its reason, drops the selection until the camera is idle
+        // again.
+        isSelectedAvailable = false;
+        textViewSelected.setText(R.string.string_address_picker_getting_address);
+        hideThings();
+    }
+
+    public void onClickArrow(View view) {
+        buttonManually.setText(R.string.string_button_name_add_manually);
+        buttonSubmit.setVisibility(View.INVISIBLE);
+        binding.idLinearAddressAdded.setVisibility(View.GONE);
+        binding.idButtonArrow.setVisibility(View.GONE);
+        floatingActionButtonMyLocation.m(null, true);
+    }
+
+    /**
+     * The first tap only reveals the form. Later taps fill it from the current address, or else
+     * the selected one, and modelAddress then shares that object.
+     */
+    public void onClickButton(View view) {
+        if (!isEditAddressVisible)
+            enableEditFunctionality();
+        else if (isCurrentAvailable) {
+            modelAddress = modelAddressCurrent;
+            setData();
+            buttonManually.setText(R.string.string_button_name_set_current);
+        }
+        else if (isSelectedAvailable) {
+            modelAddress = modelAddressSelected;
+            setData();
+            buttonManually.setText(R.string.string_button_name_set_selected);
+        }
+    }
+
+    public void onClickGoBack(View view) {
+        closeEverything();
+        finish();
+    }
+
+    public void onClickMyLocation(View view) {
+        // Does nothing until both the map and the first location fix exist.
+        if (mMap != null && myLatLng != null) {
+            CameraPosition.Builder builder = new CameraPosition.Builder();
+            Preconditions.checkNotNull(myLatLng, "location must not be null.");
+            builder.a = myLatLng;
+            builder.b = 18.0f;
+            CameraPosition mCameraPosition = new CameraPosition(builder.a, builder.b, builder.c, builder.d);
+            mMap.a(CameraUpdateFactory.newCameraPosition(mCameraPosition));
+        }
+    }
+
+    public void onClickSetCurrent(View view) {
+        if (isCurrentAvailable) {
+            modelAddress = modelAddressCurrent;
+            setData();
+        }
+    }
+
+    public void onClickSetSelected(View view) {
+        if (isSelectedAvailable) {
+            modelAddress = modelAddressSelected;
+            setData();
+        }
+    }
+
+    public void onClickSubmit(View view) {
+        if (validation()) {
+            setResult(RESULT_OK, new Intent().putExtra("13", modelAddress));
+            finish();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstance) {
+        super.onCreate(savedInstance);
+        WindowCompatHelper.setDecorFitsSystemWindows(getWindow(), false);
+        // Dark status bar icons on the edge-to-edge layout.
+        Window window = getWindow();
+        View decorView = getWindow().getDecorView();
+        DecorViewHelper decorViewHelper = new DecorViewHelper(decorView);
+        WindowInsetsControllerBase insetsController;
+        // API 30 and up use the platform insets controller; older versions use the legacy path.
+        if (Build.VERSION.SDK_INT >= 30) {
+            ModernWindowInsetsController modernController =
+                    new ModernWindowInsetsController(window.getInsetsController(), decorViewHelper);
+            insetsController = modernController;
+            modernController.window = window;
+        } else {
+            insetsController = new LegacyWindowInsetsController(window, decorViewHelper);
+        }
+        insetsController.setAppearanceLightStatusBars(true);
+        // Runs after the window setup so the layout is inflated with the edge-to-edge settings.
+        checkAndStart();
+    }
+
+    @Override
+    public void onDestroy() {
+        closeEverything();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onMapReady(GoogleMap googleMap) {
+        mMap = googleMap;
+        if (mMap != null) {
+            setMapThings();
+            // A latitude of exactly 0 is treated as no stored position, so the camera is not
+            // moved.
+            if (comeFrom == 1)
+                if (modelAddress.getLatitude() != 0)
+                    getSelectedLocation(new LatLng(modelAddress.getLatitude(), modelAddress.getLongitude()));
+        }
+    }
+
+    @Override
+    public void onReceiveResult(int resultCode, int whichCommand, Bundle resultData) {
+        // resultData must be non-null here. Command 1 with result code 1 and an address is the
+        // current-location reply; every other command 1 reply is taken as the selected-location
+        // reply, which may leave modelAddressSelected null.
+        if (whichCommand == 1) {
+            if (resultCode == 1 && resultData.getParcelable("13") != null) {
+                isCurrentAvailable = true;
+                modelAddressCurrent = resultData.getParcelable("13");
+                // Shows the street, or else the "other" text. If both are empty, the
+                // current-address views keep their earlier visibility.
+                if (modelAddressCurrent.getStreet() != null && !modelAddressCurrent.getStreet().equals("")) {
+                    textViewCurrent.setText(modelAddressCurrent.getStreet());
+                    binding.idLinearCurrent.setVisibility(View.VISIBLE);
+                    binding.idViewSelected.setVisibility(View.VISIBLE);
+                } else if (modelAddressCurrent.getOther() != null && !modelAddressCurrent.getOther().equals("")) {
+                    textViewCurrent.setText(modelAddressCurrent.getOther());
+                    binding.idLinearCurrent.setVisibility(View.VISIBLE);
+                    binding.idViewSelected.setVisibility(View.VISIBLE);
+                }
+            } else {
+                addressStart = false;
+                isSelectedAvailable = true;
+                modelAddressSelected = resultData.getParcelable("13");
+                if (modelAddressSelected != null) {
+                    if (modelAddressSelected.getStreet() != null)
+                        textViewSelected.setText(modelAddressSelected.getStreet());
+                    else
+                    textViewSelected.setText(modelAddressSelected.getOther());
+                }
+            }
+        } else if (whichCommand == 2) {
+            // Command 2 only clears the running flag, so the next camera idle starts a lookup
+            // without stopping a previous one.
+            addressStart = false;
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int code, String[] permissions, int[] results) {
+        super.onRequestPermissionsResult(code, permissions, results);
+        if (code == 124) checkAndStart();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Saved under these keys with the edit state; the keys must match wherever they are read
+        // back.
+        outState.putParcelable("savedInstance_1", modelAddress);
+        outState.putParcelable("savedInstance_2", modelAddressCurrent);
+        outState.putParcelable("savedInstance_3", modelAddressSelected);
+        outState.putBoolean("savedInstance_4", isEditAddressVisible);
+    }
+}

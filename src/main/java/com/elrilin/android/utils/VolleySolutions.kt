@@ -1,0 +1,7 @@
+package com.elrilin.android.utils
+
+/**
+ * Has no members, so instances hold no state.
+ */
+class VolleySolutions {
+}
