@@ -1,6 +1,6 @@
 package com.elrilin.android.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -126,37 +126,37 @@ public final class ActivityAddressPickerBinding {
       // id is assigned before each lookup so the message names the view that was actually absent.
       // If an assignment moved after its lookup, the previous view's id would be reported instead.
       id = AppResources.id.id_app_bar;
-      Toolbar idAppBar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar idAppBar = ViewBindings.findChildViewById(rootView, id);
       if (idAppBar == null) {
         break missingId;
       }
 
       id = AppResources.id.id_button_arrow;
-      AppCompatImageButton idButtonArrow = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageButton idButtonArrow = ViewBindings.findChildViewById(rootView, id);
       if (idButtonArrow == null) {
         break missingId;
       }
 
       id = AppResources.id.id_button_current;
-      Button idButtonCurrent = ViewFinder.findChildViewById(rootView, id);
+      Button idButtonCurrent = ViewBindings.findChildViewById(rootView, id);
       if (idButtonCurrent == null) {
         break missingId;
       }
 
       id = AppResources.id.id_button_manually;
-      Button idButtonManually = ViewFinder.findChildViewById(rootView, id);
+      Button idButtonManually = ViewBindings.findChildViewById(rootView, id);
       if (idButtonManually == null) {
         break missingId;
       }
 
       id = AppResources.id.id_button_selected;
-      Button idButtonSelected = ViewFinder.findChildViewById(rootView, id);
+      Button idButtonSelected = ViewBindings.findChildViewById(rootView, id);
       if (idButtonSelected == null) {
         break missingId;
       }
 
       id = AppResources.id.id_button_submit;
-      Button idButtonSubmit = ViewFinder.findChildViewById(rootView, id);
+      Button idButtonSubmit = ViewBindings.findChildViewById(rootView, id);
       if (idButtonSubmit == null) {
         break missingId;
       }
@@ -166,79 +166,79 @@ public final class ActivityAddressPickerBinding {
       CoordinatorLayout idCoordinatorLayout = (CoordinatorLayout) rootView;
 
       id = AppResources.id.id_edit_city;
-      EditText idEditCity = ViewFinder.findChildViewById(rootView, id);
+      EditText idEditCity = ViewBindings.findChildViewById(rootView, id);
       if (idEditCity == null) {
         break missingId;
       }
 
       id = AppResources.id.id_edit_country;
-      EditText idEditCountry = ViewFinder.findChildViewById(rootView, id);
+      EditText idEditCountry = ViewBindings.findChildViewById(rootView, id);
       if (idEditCountry == null) {
         break missingId;
       }
 
       id = AppResources.id.id_edit_pincode;
-      EditText idEditPincode = ViewFinder.findChildViewById(rootView, id);
+      EditText idEditPincode = ViewBindings.findChildViewById(rootView, id);
       if (idEditPincode == null) {
         break missingId;
       }
 
       id = AppResources.id.id_edit_state;
-      EditText idEditState = ViewFinder.findChildViewById(rootView, id);
+      EditText idEditState = ViewBindings.findChildViewById(rootView, id);
       if (idEditState == null) {
         break missingId;
       }
 
       id = AppResources.id.id_edit_street;
-      EditText idEditStreet = ViewFinder.findChildViewById(rootView, id);
+      EditText idEditStreet = ViewBindings.findChildViewById(rootView, id);
       if (idEditStreet == null) {
         break missingId;
       }
 
       id = AppResources.id.id_float_back;
-      FloatingActionButton idFloatBack = ViewFinder.findChildViewById(rootView, id);
+      FloatingActionButton idFloatBack = ViewBindings.findChildViewById(rootView, id);
       if (idFloatBack == null) {
         break missingId;
       }
 
       id = AppResources.id.id_float_my_location;
-      FloatingActionButton idFloatMyLocation = ViewFinder.findChildViewById(rootView, id);
+      FloatingActionButton idFloatMyLocation = ViewBindings.findChildViewById(rootView, id);
       if (idFloatMyLocation == null) {
         break missingId;
       }
 
       id = AppResources.id.id_linear_address_added;
-      LinearLayout idLinearAddressAdded = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout idLinearAddressAdded = ViewBindings.findChildViewById(rootView, id);
       if (idLinearAddressAdded == null) {
         break missingId;
       }
 
       id = AppResources.id.id_linear_buttons;
-      LinearLayout idLinearButtons = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout idLinearButtons = ViewBindings.findChildViewById(rootView, id);
       if (idLinearButtons == null) {
         break missingId;
       }
 
       id = AppResources.id.id_linear_current;
-      LinearLayout idLinearCurrent = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout idLinearCurrent = ViewBindings.findChildViewById(rootView, id);
       if (idLinearCurrent == null) {
         break missingId;
       }
 
       id = AppResources.id.id_parent_my_list;
-      FrameLayout idParentMyList = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout idParentMyList = ViewBindings.findChildViewById(rootView, id);
       if (idParentMyList == null) {
         break missingId;
       }
 
       id = AppResources.id.id_text_current_address;
-      TextView idTextCurrentAddress = ViewFinder.findChildViewById(rootView, id);
+      TextView idTextCurrentAddress = ViewBindings.findChildViewById(rootView, id);
       if (idTextCurrentAddress == null) {
         break missingId;
       }
 
       id = AppResources.id.id_text_selected_address;
-      TextView idTextSelectedAddress = ViewFinder.findChildViewById(rootView, id);
+      TextView idTextSelectedAddress = ViewBindings.findChildViewById(rootView, id);
       if (idTextSelectedAddress == null) {
         break missingId;
       }
@@ -246,14 +246,14 @@ public final class ActivityAddressPickerBinding {
       // This id marks an included layout. Its presence is checked first, then its own binding is
       // built. That nested bind can still fail on the included layout's children.
       id = AppResources.id.id_view_address;
-      View idViewAddress = ViewFinder.findChildViewById(rootView, id);
+      View idViewAddress = ViewBindings.findChildViewById(rootView, id);
       if (idViewAddress == null) {
         break missingId;
       }
       UtilityVerticalBorderLayoutBinding binding_idViewAddress = UtilityVerticalBorderLayoutBinding.bind(idViewAddress);
 
       id = AppResources.id.id_view_selected;
-      View idViewSelected = ViewFinder.findChildViewById(rootView, id);
+      View idViewSelected = ViewBindings.findChildViewById(rootView, id);
       if (idViewSelected == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.elrilin.android.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -144,13 +144,13 @@ public final class ActivityCartBinding {
       // The order of these lookups decides which id gets reported when several are absent. Only
       // the first one in this sequence is named.
       id = AppResources.id.id_adView;
-      AdView idAdView = ViewFinder.findChildViewById(rootView, id);
+      AdView idAdView = ViewBindings.findChildViewById(rootView, id);
       if (idAdView == null) {
         break missingId;
       }
 
       id = AppResources.id.id_app_bar;
-      Toolbar idAppBar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar idAppBar = ViewBindings.findChildViewById(rootView, id);
       if (idAppBar == null) {
         break missingId;
       }
@@ -159,20 +159,20 @@ public final class ActivityCartBinding {
       // billing border. Each is checked for presence and then wrapped in its own binding, whose
       // bind can fail on that layout's children.
       id = AppResources.id.id_app_bar_shadow;
-      View idAppBarShadow = ViewFinder.findChildViewById(rootView, id);
+      View idAppBarShadow = ViewBindings.findChildViewById(rootView, id);
       if (idAppBarShadow == null) {
         break missingId;
       }
       IncludeAppBarShadowDownBinding binding_idAppBarShadow = IncludeAppBarShadowDownBinding.bind(idAppBarShadow);
 
       id = AppResources.id.id_button_submit;
-      Button idButtonSubmit = ViewFinder.findChildViewById(rootView, id);
+      Button idButtonSubmit = ViewBindings.findChildViewById(rootView, id);
       if (idButtonSubmit == null) {
         break missingId;
       }
 
       id = AppResources.id.id_collapsing_bar;
-      CollapsingToolbarLayout idCollapsingBar = ViewFinder.findChildViewById(rootView, id);
+      CollapsingToolbarLayout idCollapsingBar = ViewBindings.findChildViewById(rootView, id);
       if (idCollapsingBar == null) {
         break missingId;
       }
@@ -182,123 +182,123 @@ public final class ActivityCartBinding {
       CoordinatorLayout idCoordinatorLayout = (CoordinatorLayout) rootView;
 
       id = AppResources.id.id_edit_contact_number;
-      EditText idEditContactNumber = ViewFinder.findChildViewById(rootView, id);
+      EditText idEditContactNumber = ViewBindings.findChildViewById(rootView, id);
       if (idEditContactNumber == null) {
         break missingId;
       }
 
       id = AppResources.id.id_edit_message;
-      EditText idEditMessage = ViewFinder.findChildViewById(rootView, id);
+      EditText idEditMessage = ViewBindings.findChildViewById(rootView, id);
       if (idEditMessage == null) {
         break missingId;
       }
 
       id = AppResources.id.id_facebook_ad;
-      LinearLayout idFacebookAd = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout idFacebookAd = ViewBindings.findChildViewById(rootView, id);
       if (idFacebookAd == null) {
         break missingId;
       }
 
       id = AppResources.id.id_image_contact_picker;
-      AppCompatImageView idImageContactPicker = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView idImageContactPicker = ViewBindings.findChildViewById(rootView, id);
       if (idImageContactPicker == null) {
         break missingId;
       }
 
       id = AppResources.id.id_parent_app_bar;
-      AppBarLayout idParentAppBar = ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout idParentAppBar = ViewBindings.findChildViewById(rootView, id);
       if (idParentAppBar == null) {
         break missingId;
       }
 
       id = AppResources.id.id_parent_billing;
-      LinearLayout idParentBilling = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout idParentBilling = ViewBindings.findChildViewById(rootView, id);
       if (idParentBilling == null) {
         break missingId;
       }
 
       id = AppResources.id.id_parent_bottom;
-      LinearLayout idParentBottom = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout idParentBottom = ViewBindings.findChildViewById(rootView, id);
       if (idParentBottom == null) {
         break missingId;
       }
 
       id = AppResources.id.id_parent_bottom_view;
-      LinearLayout idParentBottomView = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout idParentBottomView = ViewBindings.findChildViewById(rootView, id);
       if (idParentBottomView == null) {
         break missingId;
       }
 
       id = AppResources.id.id_progress_bar_book;
-      View idProgressBarBook = ViewFinder.findChildViewById(rootView, id);
+      View idProgressBarBook = ViewBindings.findChildViewById(rootView, id);
       if (idProgressBarBook == null) {
         break missingId;
       }
       IncludeVectorSpinnerSmallBinding binding_idProgressBarBook = IncludeVectorSpinnerSmallBinding.bind(idProgressBarBook);
 
       id = AppResources.id.id_recycler_view_bills;
-      RecyclerView idRecyclerViewBills = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView idRecyclerViewBills = ViewBindings.findChildViewById(rootView, id);
       if (idRecyclerViewBills == null) {
         break missingId;
       }
 
       id = AppResources.id.id_scroll_view;
-      NestedScrollView idScrollView = ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView idScrollView = ViewBindings.findChildViewById(rootView, id);
       if (idScrollView == null) {
         break missingId;
       }
 
       id = AppResources.id.id_text_bill_amount;
-      TextView idTextBillAmount = ViewFinder.findChildViewById(rootView, id);
+      TextView idTextBillAmount = ViewBindings.findChildViewById(rootView, id);
       if (idTextBillAmount == null) {
         break missingId;
       }
 
       id = AppResources.id.id_text_error_number;
-      View idTextErrorNumber = ViewFinder.findChildViewById(rootView, id);
+      View idTextErrorNumber = ViewBindings.findChildViewById(rootView, id);
       if (idTextErrorNumber == null) {
         break missingId;
       }
       IncludeLayoutTextErrorBinding binding_idTextErrorNumber = IncludeLayoutTextErrorBinding.bind(idTextErrorNumber);
 
       id = AppResources.id.id_text_gst_amount;
-      TextView idTextGstAmount = ViewFinder.findChildViewById(rootView, id);
+      TextView idTextGstAmount = ViewBindings.findChildViewById(rootView, id);
       if (idTextGstAmount == null) {
         break missingId;
       }
 
       id = AppResources.id.id_text_gst_title;
-      TextView idTextGstTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView idTextGstTitle = ViewBindings.findChildViewById(rootView, id);
       if (idTextGstTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.id_text_payment_amount;
-      TextView idTextPaymentAmount = ViewFinder.findChildViewById(rootView, id);
+      TextView idTextPaymentAmount = ViewBindings.findChildViewById(rootView, id);
       if (idTextPaymentAmount == null) {
         break missingId;
       }
 
       id = AppResources.id.id_text_selected_items;
-      TextView idTextSelectedItems = ViewFinder.findChildViewById(rootView, id);
+      TextView idTextSelectedItems = ViewBindings.findChildViewById(rootView, id);
       if (idTextSelectedItems == null) {
         break missingId;
       }
 
       id = AppResources.id.id_text_total_amount;
-      TextView idTextTotalAmount = ViewFinder.findChildViewById(rootView, id);
+      TextView idTextTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (idTextTotalAmount == null) {
         break missingId;
       }
 
       id = AppResources.id.id_text_warning_title;
-      TextView idTextWarningTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView idTextWarningTitle = ViewBindings.findChildViewById(rootView, id);
       if (idTextWarningTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.id_view_billing;
-      View idViewBilling = ViewFinder.findChildViewById(rootView, id);
+      View idViewBilling = ViewBindings.findChildViewById(rootView, id);
       if (idViewBilling == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.elrilin.android.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,7 +82,7 @@ public final class AdapterChildItemBinding {
     int id;
     missingId: {
       id = AppResources.id.id_image;
-      ImageView idImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView idImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idImage == null) {
         break missingId;
       }
@@ -92,25 +92,25 @@ public final class AdapterChildItemBinding {
       LinearLayout parent = (LinearLayout) rootView;
 
       id = AppResources.id.id_text_price;
-      TextView idTextPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView idTextPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idTextPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.id_text_quantity;
-      TextView idTextQuantity = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView idTextQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idTextQuantity == null) {
         break missingId;
       }
 
       id = AppResources.id.id_text_title;
-      TextView idTextTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView idTextTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idTextTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.id_view;
-      View view = ViewFinder.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

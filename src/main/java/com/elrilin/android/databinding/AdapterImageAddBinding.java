@@ -1,6 +1,6 @@
 package com.elrilin.android.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,13 +63,13 @@ public final class AdapterImageAddBinding {
     int id;
     missingId: {
       id = AppResources.id.id_image_add;
-      FrameLayout idImageAdd = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout idImageAdd = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (idImageAdd == null) {
         break missingId;
       }
 
       id = AppResources.id.id_text_hide;
-      TextView idTextHide = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView idTextHide = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idTextHide == null) {
         break missingId;
       }

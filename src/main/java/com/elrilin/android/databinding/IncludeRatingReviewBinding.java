@@ -1,6 +1,6 @@
 package com.elrilin.android.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,16 +36,16 @@ public final class IncludeRatingReviewBinding {
      */
     public static IncludeRatingReviewBinding bind(View rootView) {
         int id = AppResources.id.id_button_play;
-        Button idButtonPlay = (Button) ViewFinder.find(rootView, id);
+        Button idButtonPlay = (Button) ViewBindings.findChildViewById(rootView, id);
         if (idButtonPlay != null) {
             id = AppResources.id.id_button_submit;
-            Button idButtonSubmit = (Button) ViewFinder.find(rootView, id);
+            Button idButtonSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
             if (idButtonSubmit != null) {
                 id = AppResources.id.id_edit_desc;
-                EditText idEditDesc = (EditText) ViewFinder.find(rootView, id);
+                EditText idEditDesc = (EditText) ViewBindings.findChildViewById(rootView, id);
                 if (idEditDesc != null) {
                     id = AppResources.id.id_text_character;
-                    TextView idTextCharacter = (TextView) ViewFinder.find(rootView, id);
+                    TextView idTextCharacter = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (idTextCharacter != null) {
                         // The root is cast only once every child is found. A non-LinearLayout root
                         // therefore surfaces as ClassCastException, not as a missing view.

@@ -1,6 +1,6 @@
 package com.elrilin.android.databinding;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,19 +70,19 @@ public final class PopupCartBinding {
     // exception. Views after it are not checked.
     missingId: {
       id = R.id.id_linear_action_clear;
-      LinearLayout idLinearActionClear = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout idLinearActionClear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (idLinearActionClear == null) {
         break missingId;
       }
 
       id = R.id.id_linear_action_contact;
-      LinearLayout idLinearActionContact = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout idLinearActionContact = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (idLinearActionContact == null) {
         break missingId;
       }
 
       id = R.id.id_linear_action_terms;
-      LinearLayout idLinearActionTerms = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout idLinearActionTerms = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (idLinearActionTerms == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.elrilin.android.databinding;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,13 +65,13 @@ public final class PopupLoginBinding {
     // the exception.
     missingId: {
       id = R.id.id_button_submit;
-      Button idButtonSubmit = (Button) ViewFinder.findView(rootView, id);
+      Button idButtonSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (idButtonSubmit == null) {
         break missingId;
       }
 
       id = R.id.id_text_dismiss;
-      TextView idTextDismiss = (TextView) ViewFinder.findView(rootView, id);
+      TextView idTextDismiss = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idTextDismiss == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.elrilin.android.databinding;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,19 +70,19 @@ public final class SheetChooserBinding {
     // exception. Later ids are not checked.
     missingId: {
       id = R.id.id_parent_camera;
-      LinearLayout idParentCamera = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout idParentCamera = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (idParentCamera == null) {
         break missingId;
       }
 
       id = R.id.id_parent_manager;
-      LinearLayout idParentManager = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout idParentManager = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (idParentManager == null) {
         break missingId;
       }
 
       id = R.id.id_text;
-      TextView idText = (TextView) ViewFinder.findView(rootView, id);
+      TextView idText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idText == null) {
         break missingId;
       }
