@@ -3,6 +3,8 @@ package app.view
 import android.view.View
 import android.view.ViewGroup
 
+import com.elrilin.android.R
+
 fun View.runTagActions() {
     // this view followed by every view below it
     val descendants = sequence {

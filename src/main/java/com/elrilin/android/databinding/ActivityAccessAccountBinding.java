@@ -1,6 +1,5 @@
 package com.elrilin.android.databinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,43 +54,43 @@ public final class ActivityAccessAccountBinding {
      */
     public static ActivityAccessAccountBinding bind(View view) {
         int id = AppResources.id.id_adView;
-        View findOptionalViewById = ViewBindings.findChildViewById(view, id);
+        View findOptionalViewById = ViewFinder.findOptionalViewById(view, id);
         if (findOptionalViewById != null) {
             // The ad view is an included layout and gets its own binding from its root.
             IncludeAdLayoutBinding bind = IncludeAdLayoutBinding.bind(findOptionalViewById);
             id = AppResources.id.id_app_bar;
-            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
+            Toolbar toolbar = (Toolbar) ViewFinder.findOptionalViewById(view, id);
             if (toolbar != null) {
                 id = AppResources.id.id_check_box;
-                CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, id);
+                CheckBox checkBox = (CheckBox) ViewFinder.findOptionalViewById(view, id);
                 if (checkBox != null) {
                     // The root must be a CoordinatorLayout, otherwise this cast throws
                     // ClassCastException. It is stored both as rootView and as
                     // idCoordinatorLayout.
                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
                     id = AppResources.id.id_facebook_ad;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findOptionalViewById(view, id);
                     if (linearLayout != null) {
                         id = AppResources.id.id_parent;
-                        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, id);
+                        NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findOptionalViewById(view, id);
                         if (nestedScrollView != null) {
                             id = AppResources.id.id_parent_app_bar;
-                            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, id);
+                            AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findOptionalViewById(view, id);
                             if (appBarLayout != null) {
                                 id = AppResources.id.id_parent_button_google;
-                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
+                                FrameLayout frameLayout = (FrameLayout) ViewFinder.findOptionalViewById(view, id);
                                 if (frameLayout != null) {
                                     id = AppResources.id.id_progress_bar_google;
-                                    View findOptionalViewById2 = ViewBindings.findChildViewById(view, id);
+                                    View findOptionalViewById2 = ViewFinder.findOptionalViewById(view, id);
                                     if (findOptionalViewById2 != null) {
                                         // The spinner is an included layout, bound the same way as
                                         // the ad view.
                                         IncludeVectorSpinnerSmallBinding bind2 = IncludeVectorSpinnerSmallBinding.bind(findOptionalViewById2);
                                         id = AppResources.id.id_text_message;
-                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+                                        TextView textView = (TextView) ViewFinder.findOptionalViewById(view, id);
                                         if (textView != null) {
                                             id = AppResources.id.id_view_terms;
-                                            View findOptionalViewById3 = ViewBindings.findChildViewById(view, id);
+                                            View findOptionalViewById3 = ViewFinder.findOptionalViewById(view, id);
                                             if (findOptionalViewById3 != null) {
                                                 return new ActivityAccessAccountBinding(coordinatorLayout, bind, toolbar, checkBox, coordinatorLayout, linearLayout, nestedScrollView, appBarLayout, frameLayout, bind2, textView, findOptionalViewById3);
                                             }

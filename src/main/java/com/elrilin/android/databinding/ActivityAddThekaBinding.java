@@ -1,6 +1,5 @@
 package com.elrilin.android.databinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,72 +87,72 @@ public final class ActivityAddThekaBinding {
         int id = AppResources.id.id_adView;
         // Each cast throws ClassCastException if the layout declares a different view type under
         // this id.
-        AdView adView = (AdView) ViewBindings.findChildViewById(view, id);
+        AdView adView = (AdView) ViewFinder.findOptionalViewById(view, id);
         if (adView != null) {
             id = AppResources.id.id_button_add_image;
-            Button button = (Button) ViewBindings.findChildViewById(view, id);
+            Button button = (Button) ViewFinder.findOptionalViewById(view, id);
             if (button != null) {
                 id = AppResources.id.id_button_address;
-                Button button2 = (Button) ViewBindings.findChildViewById(view, id);
+                Button button2 = (Button) ViewFinder.findOptionalViewById(view, id);
                 if (button2 != null) {
                     id = AppResources.id.id_button_submit;
-                    Button button3 = (Button) ViewBindings.findChildViewById(view, id);
+                    Button button3 = (Button) ViewFinder.findOptionalViewById(view, id);
                     if (button3 != null) {
                         id = AppResources.id.id_edit_contact_number;
-                        EditText editText = (EditText) ViewBindings.findChildViewById(view, id);
+                        EditText editText = (EditText) ViewFinder.findOptionalViewById(view, id);
                         if (editText != null) {
                             id = AppResources.id.id_edit_email;
-                            EditText editText2 = (EditText) ViewBindings.findChildViewById(view, id);
+                            EditText editText2 = (EditText) ViewFinder.findOptionalViewById(view, id);
                             if (editText2 != null) {
                                 id = AppResources.id.id_edit_license;
-                                EditText editText3 = (EditText) ViewBindings.findChildViewById(view, id);
+                                EditText editText3 = (EditText) ViewFinder.findOptionalViewById(view, id);
                                 if (editText3 != null) {
                                     id = AppResources.id.id_edit_title;
-                                    EditText editText4 = (EditText) ViewBindings.findChildViewById(view, id);
+                                    EditText editText4 = (EditText) ViewFinder.findOptionalViewById(view, id);
                                     if (editText4 != null) {
                                         id = AppResources.id.id_frag_add_images;
-                                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
+                                        FrameLayout frameLayout = (FrameLayout) ViewFinder.findOptionalViewById(view, id);
                                         if (frameLayout != null) {
                                             id = AppResources.id.id_frag_add_price_images;
-                                            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, id);
+                                            FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findOptionalViewById(view, id);
                                             if (frameLayout2 != null) {
                                                 id = AppResources.id.id_image_contact_picker;
-                                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findOptionalViewById(view, id);
                                                 if (appCompatImageView != null) {
                                                     id = AppResources.id.id_image_email_picker;
-                                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findOptionalViewById(view, id);
                                                     if (appCompatImageView2 != null) {
                                                         id = AppResources.id.id_paretn_app_bar;
-                                                        View findOptionalViewById = ViewBindings.findChildViewById(view, id);
+                                                        View findOptionalViewById = ViewFinder.findOptionalViewById(view, id);
                                                         if (findOptionalViewById != null) {
                                                             // An included layout is bound as soon as its root is
                                                             // found. If a later view turns out to be missing,
                                                             // that binding is simply dropped with the exception.
                                                             IncludeAppBarLayoutWhiteTitleBinding bind = IncludeAppBarLayoutWhiteTitleBinding.bind(findOptionalViewById);
                                                             id = AppResources.id.id_progress_bar_add;
-                                                            View findOptionalViewById2 = ViewBindings.findChildViewById(view, id);
+                                                            View findOptionalViewById2 = ViewFinder.findOptionalViewById(view, id);
                                                             if (findOptionalViewById2 != null) {
                                                                 IncludeVectorSpinnerSmallBinding bind2 = IncludeVectorSpinnerSmallBinding.bind(findOptionalViewById2);
                                                                 id = AppResources.id.id_text_address;
-                                                                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                TextView textView = (TextView) ViewFinder.findOptionalViewById(view, id);
                                                                 if (textView != null) {
                                                                     id = AppResources.id.id_text_error_address;
-                                                                    View findOptionalViewById3 = ViewBindings.findChildViewById(view, id);
+                                                                    View findOptionalViewById3 = ViewFinder.findOptionalViewById(view, id);
                                                                     if (findOptionalViewById3 != null) {
                                                                         IncludeLayoutTextErrorBinding bind3 = IncludeLayoutTextErrorBinding.bind(findOptionalViewById3);
                                                                         id = AppResources.id.id_text_error_license;
-                                                                        View findOptionalViewById4 = ViewBindings.findChildViewById(view, id);
+                                                                        View findOptionalViewById4 = ViewFinder.findOptionalViewById(view, id);
                                                                         if (findOptionalViewById4 != null) {
                                                                             IncludeLayoutTextErrorBinding bind4 = IncludeLayoutTextErrorBinding.bind(findOptionalViewById4);
                                                                             id = AppResources.id.id_text_error_license_image;
-                                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                            TextView textView2 = (TextView) ViewFinder.findOptionalViewById(view, id);
                                                                             if (textView2 != null) {
                                                                                 id = AppResources.id.id_text_error_number;
-                                                                                View findOptionalViewById5 = ViewBindings.findChildViewById(view, id);
+                                                                                View findOptionalViewById5 = ViewFinder.findOptionalViewById(view, id);
                                                                                 if (findOptionalViewById5 != null) {
                                                                                     IncludeLayoutTextErrorBinding bind5 = IncludeLayoutTextErrorBinding.bind(findOptionalViewById5);
                                                                                     id = AppResources.id.id_text_error_title;
-                                                                                    View findOptionalViewById6 = ViewBindings.findChildViewById(view, id);
+                                                                                    View findOptionalViewById6 = ViewFinder.findOptionalViewById(view, id);
                                                                                     if (findOptionalViewById6 != null) {
                                                                                         // The last error include is bound inline here. The
                                                                                         // root view is cast to CoordinatorLayout and throws

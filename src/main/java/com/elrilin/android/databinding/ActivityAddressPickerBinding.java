@@ -1,6 +1,5 @@
 package com.elrilin.android.databinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -126,37 +125,37 @@ public final class ActivityAddressPickerBinding {
       // id is assigned before each lookup so the message names the view that was actually absent.
       // If an assignment moved after its lookup, the previous view's id would be reported instead.
       id = AppResources.id.id_app_bar;
-      Toolbar idAppBar = ViewBindings.findChildViewById(rootView, id);
+      Toolbar idAppBar = ViewFinder.findChildViewById(rootView, id);
       if (idAppBar == null) {
         break missingId;
       }
 
       id = AppResources.id.id_button_arrow;
-      AppCompatImageButton idButtonArrow = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageButton idButtonArrow = ViewFinder.findChildViewById(rootView, id);
       if (idButtonArrow == null) {
         break missingId;
       }
 
       id = AppResources.id.id_button_current;
-      Button idButtonCurrent = ViewBindings.findChildViewById(rootView, id);
+      Button idButtonCurrent = ViewFinder.findChildViewById(rootView, id);
       if (idButtonCurrent == null) {
         break missingId;
       }
 
       id = AppResources.id.id_button_manually;
-      Button idButtonManually = ViewBindings.findChildViewById(rootView, id);
+      Button idButtonManually = ViewFinder.findChildViewById(rootView, id);
       if (idButtonManually == null) {
         break missingId;
       }
 
       id = AppResources.id.id_button_selected;
-      Button idButtonSelected = ViewBindings.findChildViewById(rootView, id);
+      Button idButtonSelected = ViewFinder.findChildViewById(rootView, id);
       if (idButtonSelected == null) {
         break missingId;
       }
 
       id = AppResources.id.id_button_submit;
-      Button idButtonSubmit = ViewBindings.findChildViewById(rootView, id);
+      Button idButtonSubmit = ViewFinder.findChildViewById(rootView, id);
       if (idButtonSubmit == null) {
         break missingId;
       }
@@ -166,79 +165,79 @@ public final class ActivityAddressPickerBinding {
       CoordinatorLayout idCoordinatorLayout = (CoordinatorLayout) rootView;
 
       id = AppResources.id.id_edit_city;
-      EditText idEditCity = ViewBindings.findChildViewById(rootView, id);
+      EditText idEditCity = ViewFinder.findChildViewById(rootView, id);
       if (idEditCity == null) {
         break missingId;
       }
 
       id = AppResources.id.id_edit_country;
-      EditText idEditCountry = ViewBindings.findChildViewById(rootView, id);
+      EditText idEditCountry = ViewFinder.findChildViewById(rootView, id);
       if (idEditCountry == null) {
         break missingId;
       }
 
       id = AppResources.id.id_edit_pincode;
-      EditText idEditPincode = ViewBindings.findChildViewById(rootView, id);
+      EditText idEditPincode = ViewFinder.findChildViewById(rootView, id);
       if (idEditPincode == null) {
         break missingId;
       }
 
       id = AppResources.id.id_edit_state;
-      EditText idEditState = ViewBindings.findChildViewById(rootView, id);
+      EditText idEditState = ViewFinder.findChildViewById(rootView, id);
       if (idEditState == null) {
         break missingId;
       }
 
       id = AppResources.id.id_edit_street;
-      EditText idEditStreet = ViewBindings.findChildViewById(rootView, id);
+      EditText idEditStreet = ViewFinder.findChildViewById(rootView, id);
       if (idEditStreet == null) {
         break missingId;
       }
 
       id = AppResources.id.id_float_back;
-      FloatingActionButton idFloatBack = ViewBindings.findChildViewById(rootView, id);
+      FloatingActionButton idFloatBack = ViewFinder.findChildViewById(rootView, id);
       if (idFloatBack == null) {
         break missingId;
       }
 
       id = AppResources.id.id_float_my_location;
-      FloatingActionButton idFloatMyLocation = ViewBindings.findChildViewById(rootView, id);
+      FloatingActionButton idFloatMyLocation = ViewFinder.findChildViewById(rootView, id);
       if (idFloatMyLocation == null) {
         break missingId;
       }
 
       id = AppResources.id.id_linear_address_added;
-      LinearLayout idLinearAddressAdded = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout idLinearAddressAdded = ViewFinder.findChildViewById(rootView, id);
       if (idLinearAddressAdded == null) {
         break missingId;
       }
 
       id = AppResources.id.id_linear_buttons;
-      LinearLayout idLinearButtons = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout idLinearButtons = ViewFinder.findChildViewById(rootView, id);
       if (idLinearButtons == null) {
         break missingId;
       }
 
       id = AppResources.id.id_linear_current;
-      LinearLayout idLinearCurrent = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout idLinearCurrent = ViewFinder.findChildViewById(rootView, id);
       if (idLinearCurrent == null) {
         break missingId;
       }
 
       id = AppResources.id.id_parent_my_list;
-      FrameLayout idParentMyList = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout idParentMyList = ViewFinder.findChildViewById(rootView, id);
       if (idParentMyList == null) {
         break missingId;
       }
 
       id = AppResources.id.id_text_current_address;
-      TextView idTextCurrentAddress = ViewBindings.findChildViewById(rootView, id);
+      TextView idTextCurrentAddress = ViewFinder.findChildViewById(rootView, id);
       if (idTextCurrentAddress == null) {
         break missingId;
       }
 
       id = AppResources.id.id_text_selected_address;
-      TextView idTextSelectedAddress = ViewBindings.findChildViewById(rootView, id);
+      TextView idTextSelectedAddress = ViewFinder.findChildViewById(rootView, id);
       if (idTextSelectedAddress == null) {
         break missingId;
       }
@@ -246,14 +245,14 @@ public final class ActivityAddressPickerBinding {
       // This id marks an included layout. Its presence is checked first, then its own binding is
       // built. That nested bind can still fail on the included layout's children.
       id = AppResources.id.id_view_address;
-      View idViewAddress = ViewBindings.findChildViewById(rootView, id);
+      View idViewAddress = ViewFinder.findChildViewById(rootView, id);
       if (idViewAddress == null) {
         break missingId;
       }
       UtilityVerticalBorderLayoutBinding binding_idViewAddress = UtilityVerticalBorderLayoutBinding.bind(idViewAddress);
 
       id = AppResources.id.id_view_selected;
-      View idViewSelected = ViewBindings.findChildViewById(rootView, id);
+      View idViewSelected = ViewFinder.findChildViewById(rootView, id);
       if (idViewSelected == null) {
         break missingId;
       }

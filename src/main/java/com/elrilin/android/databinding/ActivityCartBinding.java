@@ -1,6 +1,5 @@
 package com.elrilin.android.databinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -144,13 +143,13 @@ public final class ActivityCartBinding {
       // The order of these lookups decides which id gets reported when several are absent. Only
       // the first one in this sequence is named.
       id = AppResources.id.id_adView;
-      AdView idAdView = ViewBindings.findChildViewById(rootView, id);
+      AdView idAdView = ViewFinder.findChildViewById(rootView, id);
       if (idAdView == null) {
         break missingId;
       }
 
       id = AppResources.id.id_app_bar;
-      Toolbar idAppBar = ViewBindings.findChildViewById(rootView, id);
+      Toolbar idAppBar = ViewFinder.findChildViewById(rootView, id);
       if (idAppBar == null) {
         break missingId;
       }
@@ -159,20 +158,20 @@ public final class ActivityCartBinding {
       // billing border. Each is checked for presence and then wrapped in its own binding, whose
       // bind can fail on that layout's children.
       id = AppResources.id.id_app_bar_shadow;
-      View idAppBarShadow = ViewBindings.findChildViewById(rootView, id);
+      View idAppBarShadow = ViewFinder.findChildViewById(rootView, id);
       if (idAppBarShadow == null) {
         break missingId;
       }
       IncludeAppBarShadowDownBinding binding_idAppBarShadow = IncludeAppBarShadowDownBinding.bind(idAppBarShadow);
 
       id = AppResources.id.id_button_submit;
-      Button idButtonSubmit = ViewBindings.findChildViewById(rootView, id);
+      Button idButtonSubmit = ViewFinder.findChildViewById(rootView, id);
       if (idButtonSubmit == null) {
         break missingId;
       }
 
       id = AppResources.id.id_collapsing_bar;
-      CollapsingToolbarLayout idCollapsingBar = ViewBindings.findChildViewById(rootView, id);
+      CollapsingToolbarLayout idCollapsingBar = ViewFinder.findChildViewById(rootView, id);
       if (idCollapsingBar == null) {
         break missingId;
       }
@@ -182,123 +181,123 @@ public final class ActivityCartBinding {
       CoordinatorLayout idCoordinatorLayout = (CoordinatorLayout) rootView;
 
       id = AppResources.id.id_edit_contact_number;
-      EditText idEditContactNumber = ViewBindings.findChildViewById(rootView, id);
+      EditText idEditContactNumber = ViewFinder.findChildViewById(rootView, id);
       if (idEditContactNumber == null) {
         break missingId;
       }
 
       id = AppResources.id.id_edit_message;
-      EditText idEditMessage = ViewBindings.findChildViewById(rootView, id);
+      EditText idEditMessage = ViewFinder.findChildViewById(rootView, id);
       if (idEditMessage == null) {
         break missingId;
       }
 
       id = AppResources.id.id_facebook_ad;
-      LinearLayout idFacebookAd = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout idFacebookAd = ViewFinder.findChildViewById(rootView, id);
       if (idFacebookAd == null) {
         break missingId;
       }
 
       id = AppResources.id.id_image_contact_picker;
-      AppCompatImageView idImageContactPicker = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView idImageContactPicker = ViewFinder.findChildViewById(rootView, id);
       if (idImageContactPicker == null) {
         break missingId;
       }
 
       id = AppResources.id.id_parent_app_bar;
-      AppBarLayout idParentAppBar = ViewBindings.findChildViewById(rootView, id);
+      AppBarLayout idParentAppBar = ViewFinder.findChildViewById(rootView, id);
       if (idParentAppBar == null) {
         break missingId;
       }
 
       id = AppResources.id.id_parent_billing;
-      LinearLayout idParentBilling = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout idParentBilling = ViewFinder.findChildViewById(rootView, id);
       if (idParentBilling == null) {
         break missingId;
       }
 
       id = AppResources.id.id_parent_bottom;
-      LinearLayout idParentBottom = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout idParentBottom = ViewFinder.findChildViewById(rootView, id);
       if (idParentBottom == null) {
         break missingId;
       }
 
       id = AppResources.id.id_parent_bottom_view;
-      LinearLayout idParentBottomView = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout idParentBottomView = ViewFinder.findChildViewById(rootView, id);
       if (idParentBottomView == null) {
         break missingId;
       }
 
       id = AppResources.id.id_progress_bar_book;
-      View idProgressBarBook = ViewBindings.findChildViewById(rootView, id);
+      View idProgressBarBook = ViewFinder.findChildViewById(rootView, id);
       if (idProgressBarBook == null) {
         break missingId;
       }
       IncludeVectorSpinnerSmallBinding binding_idProgressBarBook = IncludeVectorSpinnerSmallBinding.bind(idProgressBarBook);
 
       id = AppResources.id.id_recycler_view_bills;
-      RecyclerView idRecyclerViewBills = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView idRecyclerViewBills = ViewFinder.findChildViewById(rootView, id);
       if (idRecyclerViewBills == null) {
         break missingId;
       }
 
       id = AppResources.id.id_scroll_view;
-      NestedScrollView idScrollView = ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView idScrollView = ViewFinder.findChildViewById(rootView, id);
       if (idScrollView == null) {
         break missingId;
       }
 
       id = AppResources.id.id_text_bill_amount;
-      TextView idTextBillAmount = ViewBindings.findChildViewById(rootView, id);
+      TextView idTextBillAmount = ViewFinder.findChildViewById(rootView, id);
       if (idTextBillAmount == null) {
         break missingId;
       }
 
       id = AppResources.id.id_text_error_number;
-      View idTextErrorNumber = ViewBindings.findChildViewById(rootView, id);
+      View idTextErrorNumber = ViewFinder.findChildViewById(rootView, id);
       if (idTextErrorNumber == null) {
         break missingId;
       }
       IncludeLayoutTextErrorBinding binding_idTextErrorNumber = IncludeLayoutTextErrorBinding.bind(idTextErrorNumber);
 
       id = AppResources.id.id_text_gst_amount;
-      TextView idTextGstAmount = ViewBindings.findChildViewById(rootView, id);
+      TextView idTextGstAmount = ViewFinder.findChildViewById(rootView, id);
       if (idTextGstAmount == null) {
         break missingId;
       }
 
       id = AppResources.id.id_text_gst_title;
-      TextView idTextGstTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView idTextGstTitle = ViewFinder.findChildViewById(rootView, id);
       if (idTextGstTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.id_text_payment_amount;
-      TextView idTextPaymentAmount = ViewBindings.findChildViewById(rootView, id);
+      TextView idTextPaymentAmount = ViewFinder.findChildViewById(rootView, id);
       if (idTextPaymentAmount == null) {
         break missingId;
       }
 
       id = AppResources.id.id_text_selected_items;
-      TextView idTextSelectedItems = ViewBindings.findChildViewById(rootView, id);
+      TextView idTextSelectedItems = ViewFinder.findChildViewById(rootView, id);
       if (idTextSelectedItems == null) {
         break missingId;
       }
 
       id = AppResources.id.id_text_total_amount;
-      TextView idTextTotalAmount = ViewBindings.findChildViewById(rootView, id);
+      TextView idTextTotalAmount = ViewFinder.findChildViewById(rootView, id);
       if (idTextTotalAmount == null) {
         break missingId;
       }
 
       id = AppResources.id.id_text_warning_title;
-      TextView idTextWarningTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView idTextWarningTitle = ViewFinder.findChildViewById(rootView, id);
       if (idTextWarningTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.id_view_billing;
-      View idViewBilling = ViewBindings.findChildViewById(rootView, id);
+      View idViewBilling = ViewFinder.findChildViewById(rootView, id);
       if (idViewBilling == null) {
         break missingId;
       }

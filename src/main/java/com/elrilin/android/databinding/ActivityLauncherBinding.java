@@ -1,6 +1,5 @@
 package com.elrilin.android.databinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -105,7 +104,7 @@ public final class ActivityLauncherBinding {
 			// Lookups run in field order and stop at the first miss, so if two views are absent
 			// only the earlier id is reported.
 			id = AppResources.id.id_button_try_again;
-			Button idButtonTryAgain = (Button) ViewBindings.findChildViewById(rootView, id);
+			Button idButtonTryAgain = (Button) ViewFinder.findChildViewById(rootView, id);
 			if (idButtonTryAgain == null) {
 				break missingId;
 			}
@@ -115,61 +114,61 @@ public final class ActivityLauncherBinding {
 			CoordinatorLayout idCoordinatorLayout = (CoordinatorLayout) rootView;
 
 			id = AppResources.id.id_image;
-			ImageView idImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+			ImageView idImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
 			if (idImage == null) {
 				break missingId;
 			}
 
 			id = AppResources.id.id_linear_connection;
-			LinearLayout idLinearConnection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+			LinearLayout idLinearConnection = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
 			if (idLinearConnection == null) {
 				break missingId;
 			}
 
 			id = AppResources.id.id_linear_parent;
-			FrameLayout idLinearParent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+			FrameLayout idLinearParent = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
 			if (idLinearParent == null) {
 				break missingId;
 			}
 
 			id = AppResources.id.id_linear_progress;
-			LinearLayout idLinearProgress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+			LinearLayout idLinearProgress = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
 			if (idLinearProgress == null) {
 				break missingId;
 			}
 
 			id = AppResources.id.id_parent;
-			LinearLayout idParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+			LinearLayout idParent = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
 			if (idParent == null) {
 				break missingId;
 			}
 
 			id = AppResources.id.id_progress_bar;
-			ProgressBar idProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+			ProgressBar idProgressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
 			if (idProgressBar == null) {
 				break missingId;
 			}
 
 			id = AppResources.id.id_text;
-			TextView idText = (TextView) ViewBindings.findChildViewById(rootView, id);
+			TextView idText = (TextView) ViewFinder.findChildViewById(rootView, id);
 			if (idText == null) {
 				break missingId;
 			}
 
 			id = AppResources.id.id_text_content;
-			TextView idTextContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+			TextView idTextContent = (TextView) ViewFinder.findChildViewById(rootView, id);
 			if (idTextContent == null) {
 				break missingId;
 			}
 
 			id = AppResources.id.id_text_progress;
-			TextView idTextProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
+			TextView idTextProgress = (TextView) ViewFinder.findChildViewById(rootView, id);
 			if (idTextProgress == null) {
 				break missingId;
 			}
 
 			id = AppResources.id.id_text_tag;
-			TextView idTextTag = (TextView) ViewBindings.findChildViewById(rootView, id);
+			TextView idTextTag = (TextView) ViewFinder.findChildViewById(rootView, id);
 			if (idTextTag == null) {
 				break missingId;
 			}

@@ -1,6 +1,5 @@
 package com.elrilin.android.databinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -108,13 +107,13 @@ public final class ActivityMainBinding {
 			id = AppResources.id.id_adView;
 			// Here the view under id_adView must be an AdView. AdapterCategoryBinding reads the
 			// same id as a plain View, so each cast follows its own layout.
-			AdView idAdView = (AdView) ViewBindings.findChildViewById(rootView, id);
+			AdView idAdView = (AdView) ViewFinder.findChildViewById(rootView, id);
 			if (idAdView == null) {
 				break missingId;
 			}
 
 			id = AppResources.id.id_app_bar;
-			Toolbar idAppBar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+			Toolbar idAppBar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
 			if (idAppBar == null) {
 				break missingId;
 			}
@@ -123,20 +122,20 @@ public final class ActivityMainBinding {
 			// An include is found by its own id as a plain View and then handed to the nested
 			// binding. That bind checks the included children itself and can throw a missing-view
 			// error naming one of them instead of an id from this layout.
-			View idAppBarShadow = ViewBindings.findChildViewById(rootView, id);
+			View idAppBarShadow = ViewFinder.findChildViewById(rootView, id);
 			if (idAppBarShadow == null) {
 				break missingId;
 			}
 			IncludeAppBarShadowBinding binding_idAppBarShadow = IncludeAppBarShadowBinding.bind(idAppBarShadow);
 
 			id = AppResources.id.id_button_cart;
-			LinearLayout idButtonCart = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+			LinearLayout idButtonCart = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
 			if (idButtonCart == null) {
 				break missingId;
 			}
 
 			id = AppResources.id.id_collapsing_bar;
-			CollapsingToolbarLayout idCollapsingBar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
+			CollapsingToolbarLayout idCollapsingBar = (CollapsingToolbarLayout) ViewFinder.findChildViewById(rootView, id);
 			if (idCollapsingBar == null) {
 				break missingId;
 			}
@@ -147,19 +146,19 @@ public final class ActivityMainBinding {
 			CoordinatorLayout idCoordinatorLayout = (CoordinatorLayout) rootView;
 
 			id = AppResources.id.id_image_cart;
-			FloatingActionButton idImageCart = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
+			FloatingActionButton idImageCart = (FloatingActionButton) ViewFinder.findChildViewById(rootView, id);
 			if (idImageCart == null) {
 				break missingId;
 			}
 
 			id = AppResources.id.id_parent_app_bar;
-			AppBarLayout idParentAppBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+			AppBarLayout idParentAppBar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
 			if (idParentAppBar == null) {
 				break missingId;
 			}
 
 			id = AppResources.id.id_parent_inbox;
-			View idParentInbox = ViewBindings.findChildViewById(rootView, id);
+			View idParentInbox = ViewFinder.findChildViewById(rootView, id);
 			if (idParentInbox == null) {
 				break missingId;
 			}
@@ -169,25 +168,25 @@ public final class ActivityMainBinding {
 			// In this layout the view under id_progress_bar is an AppCompatImageView, while
 			// activity_launcher uses a ProgressBar under the same id. The cast must match this
 			// layout or it throws ClassCastException.
-			AppCompatImageView idProgressBar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+			AppCompatImageView idProgressBar = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
 			if (idProgressBar == null) {
 				break missingId;
 			}
 
 			id = AppResources.id.id_recycler_view;
-			RecyclerView idRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+			RecyclerView idRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
 			if (idRecyclerView == null) {
 				break missingId;
 			}
 
 			id = AppResources.id.id_tab_layout;
-			TabLayout idTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+			TabLayout idTabLayout = (TabLayout) ViewFinder.findChildViewById(rootView, id);
 			if (idTabLayout == null) {
 				break missingId;
 			}
 
 			id = AppResources.id.id_view_shadow_shade;
-			View idViewShadowShade = ViewBindings.findChildViewById(rootView, id);
+			View idViewShadowShade = ViewFinder.findChildViewById(rootView, id);
 			if (idViewShadowShade == null) {
 				break missingId;
 			}

@@ -1,6 +1,5 @@
 package com.elrilin.android.databinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,7 +90,7 @@ public final class ActivityReachUsBinding {
 		int id;
 		missingId: {
 			id = AppResources.id.id_button_submit;
-			Button idButtonSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
+			Button idButtonSubmit = (Button) ViewFinder.findChildViewById(rootView, id);
 			if (idButtonSubmit == null) {
 				break missingId;
 			}
@@ -101,19 +100,19 @@ public final class ActivityReachUsBinding {
 			CoordinatorLayout idCoordinatorLayout = (CoordinatorLayout) rootView;
 
 			id = AppResources.id.id_edit_email;
-			EditText idEditEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
+			EditText idEditEmail = (EditText) ViewFinder.findChildViewById(rootView, id);
 			if (idEditEmail == null) {
 				break missingId;
 			}
 
 			id = AppResources.id.id_edit_message;
-			EditText idEditMessage = (EditText) ViewBindings.findChildViewById(rootView, id);
+			EditText idEditMessage = (EditText) ViewFinder.findChildViewById(rootView, id);
 			if (idEditMessage == null) {
 				break missingId;
 			}
 
 			id = AppResources.id.id_edit_name;
-			EditText idEditName = (EditText) ViewBindings.findChildViewById(rootView, id);
+			EditText idEditName = (EditText) ViewFinder.findChildViewById(rootView, id);
 			if (idEditName == null) {
 				break missingId;
 			}
@@ -121,14 +120,14 @@ public final class ActivityReachUsBinding {
 			id = AppResources.id.id_parent_app_bar;
 			// The include is found by its own id, and then the nested bind checks its children. A
 			// failure there names the child's id, not id_parent_app_bar.
-			View idParentAppBar = ViewBindings.findChildViewById(rootView, id);
+			View idParentAppBar = ViewFinder.findChildViewById(rootView, id);
 			if (idParentAppBar == null) {
 				break missingId;
 			}
 			IncludeAppBarLayoutPrimaryBinding binding_idParentAppBar = IncludeAppBarLayoutPrimaryBinding.bind(idParentAppBar);
 
 			id = AppResources.id.id_scroll_view;
-			NestedScrollView idScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+			NestedScrollView idScrollView = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
 			if (idScrollView == null) {
 				break missingId;
 			}
@@ -136,21 +135,21 @@ public final class ActivityReachUsBinding {
 			id = AppResources.id.id_text_error_email;
 			// The three error fields share one binding type, but each wraps the view found under
 			// its own include id. Swapping these ids mixes up which field shows which error.
-			View idTextErrorEmail = ViewBindings.findChildViewById(rootView, id);
+			View idTextErrorEmail = ViewFinder.findChildViewById(rootView, id);
 			if (idTextErrorEmail == null) {
 				break missingId;
 			}
 			IncludeLayoutTextErrorBinding binding_idTextErrorEmail = IncludeLayoutTextErrorBinding.bind(idTextErrorEmail);
 
 			id = AppResources.id.id_text_error_message;
-			View idTextErrorMessage = ViewBindings.findChildViewById(rootView, id);
+			View idTextErrorMessage = ViewFinder.findChildViewById(rootView, id);
 			if (idTextErrorMessage == null) {
 				break missingId;
 			}
 			IncludeLayoutTextErrorBinding binding_idTextErrorMessage = IncludeLayoutTextErrorBinding.bind(idTextErrorMessage);
 
 			id = AppResources.id.id_text_error_name;
-			View idTextErrorName = ViewBindings.findChildViewById(rootView, id);
+			View idTextErrorName = ViewFinder.findChildViewById(rootView, id);
 			if (idTextErrorName == null) {
 				break missingId;
 			}

@@ -1,6 +1,5 @@
 package com.elrilin.android.databinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +62,7 @@ public final class ActivityViewImageBinding {
 		int id;
 		missingId: {
 			id = AppResources.id.id_app_bar;
-			View idAppBar = ViewBindings.findChildViewById(rootView, id);
+			View idAppBar = ViewFinder.findChildViewById(rootView, id);
 			if (idAppBar == null) {
 				break missingId;
 			}
@@ -72,13 +71,13 @@ public final class ActivityViewImageBinding {
 			IncludeAppBarTransBinding binding_idAppBar = IncludeAppBarTransBinding.bind(idAppBar);
 
 			id = AppResources.id.id_image;
-			ImageView idImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+			ImageView idImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
 			if (idImage == null) {
 				break missingId;
 			}
 
 			id = AppResources.id.id_web;
-			WebView idWeb = (WebView) ViewBindings.findChildViewById(rootView, id);
+			WebView idWeb = (WebView) ViewFinder.findChildViewById(rootView, id);
 			if (idWeb == null) {
 				break missingId;
 			}

@@ -1,6 +1,5 @@
 package com.elrilin.android.databinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,31 +71,31 @@ public final class AdapterBillingDetailsBinding {
 		int id;
 		missingId: {
 			id = AppResources.id.id_text_items;
-			TextView idTextItems = (TextView) ViewBindings.findChildViewById(rootView, id);
+			TextView idTextItems = (TextView) ViewFinder.findChildViewById(rootView, id);
 			if (idTextItems == null) {
 				break missingId;
 			}
 
 			id = AppResources.id.id_text_serial;
-			TextView idTextSerial = (TextView) ViewBindings.findChildViewById(rootView, id);
+			TextView idTextSerial = (TextView) ViewFinder.findChildViewById(rootView, id);
 			if (idTextSerial == null) {
 				break missingId;
 			}
 
 			id = AppResources.id.id_text_times;
-			TextView idTextTimes = (TextView) ViewBindings.findChildViewById(rootView, id);
+			TextView idTextTimes = (TextView) ViewFinder.findChildViewById(rootView, id);
 			if (idTextTimes == null) {
 				break missingId;
 			}
 
 			id = AppResources.id.id_text_title;
-			TextView idTextTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+			TextView idTextTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
 			if (idTextTitle == null) {
 				break missingId;
 			}
 
 			id = AppResources.id.id_text_total_amount;
-			TextView idTextTotalAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
+			TextView idTextTotalAmount = (TextView) ViewFinder.findChildViewById(rootView, id);
 			if (idTextTotalAmount == null) {
 				break missingId;
 			}

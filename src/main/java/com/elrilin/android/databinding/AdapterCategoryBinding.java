@@ -1,6 +1,5 @@
 package com.elrilin.android.databinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,19 +64,19 @@ public final class AdapterCategoryBinding {
 			id = AppResources.id.id_adView;
 			// There is no cast here, so any view type under id_adView passes, unlike
 			// ActivityMainBinding, which requires an AdView.
-			View idAdView = ViewBindings.findChildViewById(rootView, id);
+			View idAdView = ViewFinder.findChildViewById(rootView, id);
 			if (idAdView == null) {
 				break missingId;
 			}
 
 			id = AppResources.id.id_recycler_view;
-			RecyclerView idRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+			RecyclerView idRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
 			if (idRecyclerView == null) {
 				break missingId;
 			}
 
 			id = AppResources.id.id_text_title;
-			TextView idTextTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+			TextView idTextTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
 			if (idTextTitle == null) {
 				break missingId;
 			}

@@ -1,6 +1,5 @@
 package com.elrilin.android.databinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,7 +81,7 @@ public final class AdapterChildItemBinding {
     int id;
     missingId: {
       id = AppResources.id.id_image;
-      ImageView idImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView idImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (idImage == null) {
         break missingId;
       }
@@ -92,25 +91,25 @@ public final class AdapterChildItemBinding {
       LinearLayout parent = (LinearLayout) rootView;
 
       id = AppResources.id.id_text_price;
-      TextView idTextPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView idTextPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (idTextPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.id_text_quantity;
-      TextView idTextQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView idTextQuantity = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (idTextQuantity == null) {
         break missingId;
       }
 
       id = AppResources.id.id_text_title;
-      TextView idTextTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView idTextTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (idTextTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.id_view;
-      View view = ViewBindings.findChildViewById(rootView, id);
+      View view = ViewFinder.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

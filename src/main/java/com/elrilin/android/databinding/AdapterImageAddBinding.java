@@ -1,6 +1,5 @@
 package com.elrilin.android.databinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,13 +62,13 @@ public final class AdapterImageAddBinding {
     int id;
     missingId: {
       id = AppResources.id.id_image_add;
-      FrameLayout idImageAdd = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout idImageAdd = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
       if (idImageAdd == null) {
         break missingId;
       }
 
       id = AppResources.id.id_text_hide;
-      TextView idTextHide = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView idTextHide = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (idTextHide == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package com.elrilin.android.databinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,7 +84,7 @@ public final class AdapterImageBinding {
     // sequence is named.
     missingId: {
       id = AppResources.id.id_image;
-      ImageView idImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView idImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (idImage == null) {
         break missingId;
       }
@@ -94,32 +93,32 @@ public final class AdapterImageBinding {
       // The view under this ID must be an AppCompatImageView; a plain ImageView fails the cast
       // with ClassCastException.
       AppCompatImageView idImageFileAction =
-          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
       if (idImageFileAction == null) {
         break missingId;
       }
 
       id = AppResources.id.id_image_file_delete;
       AppCompatImageView idImageFileDelete =
-          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
       if (idImageFileDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.id_progress_bar;
-      ProgressBar idProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar idProgressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
       if (idProgressBar == null) {
         break missingId;
       }
 
       id = AppResources.id.id_text_file_description;
-      TextView idTextFileDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView idTextFileDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (idTextFileDescription == null) {
         break missingId;
       }
 
       id = AppResources.id.id_text_file_type;
-      TextView idTextFileType = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView idTextFileType = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (idTextFileType == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package com.elrilin.android.databinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -103,7 +102,7 @@ public final class AdapterItemBinding {
     missingId: {
       id = AppResources.id.id_image_amount;
       AppCompatImageView idImageAmount =
-          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
       if (idImageAmount == null) {
         break missingId;
       }
@@ -111,7 +110,7 @@ public final class AdapterItemBinding {
       id = AppResources.id.id_image_dot;
       // Included layouts are found as plain views and then bound; the nested bind can throw for
       // views missing inside the included layout.
-      View idImageDot = ViewBindings.findChildViewById(rootView, id);
+      View idImageDot = ViewFinder.findChildViewById(rootView, id);
       if (idImageDot == null) {
         break missingId;
       }
@@ -120,43 +119,43 @@ public final class AdapterItemBinding {
       // Unlike in the child-item binding, id_parent here is a descendant found by ID, not the
       // root.
       id = AppResources.id.id_parent;
-      LinearLayout idParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout idParent = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (idParent == null) {
         break missingId;
       }
 
       id = AppResources.id.id_text_amount;
-      TextView idTextAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView idTextAmount = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (idTextAmount == null) {
         break missingId;
       }
 
       id = AppResources.id.id_text_amount_title;
-      TextView idTextAmountTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView idTextAmountTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (idTextAmountTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.id_text_category;
-      TextView idTextCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView idTextCategory = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (idTextCategory == null) {
         break missingId;
       }
 
       id = AppResources.id.id_text_category_title;
-      TextView idTextCategoryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView idTextCategoryTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (idTextCategoryTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.id_text_title;
-      TextView idTextTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView idTextTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (idTextTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.id_view;
-      View view = ViewBindings.findChildViewById(rootView, id);
+      View view = ViewFinder.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -165,7 +164,7 @@ public final class AdapterItemBinding {
       UtilityVerticalBorderLayoutBinding idView = UtilityVerticalBorderLayoutBinding.bind(view);
 
       id = AppResources.id.parent_add_item;
-      View parentAddItem = ViewBindings.findChildViewById(rootView, id);
+      View parentAddItem = ViewFinder.findChildViewById(rootView, id);
       if (parentAddItem == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package com.elrilin.android.databinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,13 +82,13 @@ public final class DialogInfoBinding {
     // missing too.
     missingId: {
       id = AppResources.id.id_button_dismiss;
-      Button idButtonDismiss = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button idButtonDismiss = (Button) ViewFinder.findChildViewById(rootView, id);
       if (idButtonDismiss == null) {
         break missingId;
       }
 
       id = AppResources.id.id_image;
-      ImageView idImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView idImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (idImage == null) {
         break missingId;
       }
@@ -97,25 +96,25 @@ public final class DialogInfoBinding {
       id = AppResources.id.id_parent_play;
       // idParentPlay must be a FrameLayout in the layout; another type under this ID throws
       // ClassCastException.
-      FrameLayout idParentPlay = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout idParentPlay = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
       if (idParentPlay == null) {
         break missingId;
       }
 
       id = AppResources.id.id_text_description;
-      TextView idTextDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView idTextDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (idTextDescription == null) {
         break missingId;
       }
 
       id = AppResources.id.id_text_title;
-      TextView idTextTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView idTextTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (idTextTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.id_text_video_title;
-      TextView idTextVideoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView idTextVideoTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (idTextVideoTitle == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package com.elrilin.android.databinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,25 +72,25 @@ public final class DialogUpdateAppBinding {
     // Lookup order decides which ID is reported when several are missing.
     missingId: {
       id = AppResources.id.id_button_dismiss;
-      Button idButtonDismiss = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button idButtonDismiss = (Button) ViewFinder.findChildViewById(rootView, id);
       if (idButtonDismiss == null) {
         break missingId;
       }
 
       id = AppResources.id.id_button_submit;
-      Button idButtonSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button idButtonSubmit = (Button) ViewFinder.findChildViewById(rootView, id);
       if (idButtonSubmit == null) {
         break missingId;
       }
 
       id = AppResources.id.id_dialog_text_desc;
-      TextView idDialogTextDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView idDialogTextDesc = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (idDialogTextDesc == null) {
         break missingId;
       }
 
       id = AppResources.id.id_dialog_text_title;
-      TextView idDialogTextTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView idDialogTextTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (idDialogTextTitle == null) {
         break missingId;
       }

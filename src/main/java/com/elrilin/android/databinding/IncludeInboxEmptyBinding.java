@@ -1,6 +1,5 @@
 package com.elrilin.android.databinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,19 +39,19 @@ public final class IncludeInboxEmptyBinding {
      */
     public static IncludeInboxEmptyBinding bind(View rootView) {
         int id = AppResources.id.id_button_inbox;
-        Button idButtonInbox = (Button) ViewBindings.findChildViewById(rootView, id);
+        Button idButtonInbox = (Button) ViewFinder.find(rootView, id);
         if (idButtonInbox != null) {
             id = AppResources.id.id_image_inbox;
-            AppCompatImageView idImageInbox = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView idImageInbox = (AppCompatImageView) ViewFinder.find(rootView, id);
             if (idImageInbox != null) {
                 // The root itself is the bound container, so no lookup is done. A root that is not
                 // a LinearLayout throws ClassCastException here.
                 LinearLayout idLinearInboxEmpty = (LinearLayout) rootView;
                 id = AppResources.id.id_text_inbox_description;
-                TextView idTextInboxDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView idTextInboxDescription = (TextView) ViewFinder.find(rootView, id);
                 if (idTextInboxDescription != null) {
                     id = AppResources.id.id_text_inbox_title;
-                    TextView idTextInboxTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    TextView idTextInboxTitle = (TextView) ViewFinder.find(rootView, id);
                     if (idTextInboxTitle != null) {
                         return new IncludeInboxEmptyBinding(idLinearInboxEmpty, idButtonInbox, idImageInbox, idLinearInboxEmpty, idTextInboxDescription, idTextInboxTitle);
                     }

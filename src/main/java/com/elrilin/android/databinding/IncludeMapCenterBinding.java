@@ -1,6 +1,5 @@
 package com.elrilin.android.databinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,13 +33,13 @@ public final class IncludeMapCenterBinding {
      */
     public static IncludeMapCenterBinding bind(View rootView) {
         int id = AppResources.id.id_image;
-        ImageView idImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView idImage = (ImageView) ViewFinder.find(rootView, id);
         if (idImage != null) {
             id = AppResources.id.id_image_icon;
-            ImageView idImageIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView idImageIcon = (ImageView) ViewFinder.find(rootView, id);
             if (idImageIcon != null) {
                 id = AppResources.id.id_image_two;
-                ImageView idImageTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                ImageView idImageTwo = (ImageView) ViewFinder.find(rootView, id);
                 if (idImageTwo != null) {
                     FrameLayout idParentWave;
                     // The root is cast once and passed as both the root and idParentWave. A root

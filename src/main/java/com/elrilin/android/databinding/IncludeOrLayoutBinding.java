@@ -1,6 +1,5 @@
 package com.elrilin.android.databinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +23,7 @@ public final class IncludeOrLayoutBinding {
 
     public static IncludeOrLayoutBinding bind(View rootView) {
         int id = AppResources.id.id_text_or;
-        TextView idTextOr = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView idTextOr = (TextView) ViewFinder.find(rootView, id);
         // A null lookup result is reported by resource name. getResourceName throws
         // Resources.NotFoundException instead if the ID is unknown to these resources.
         if (idTextOr == null) {

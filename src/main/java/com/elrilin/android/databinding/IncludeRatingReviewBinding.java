@@ -1,6 +1,5 @@
 package com.elrilin.android.databinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,16 +35,16 @@ public final class IncludeRatingReviewBinding {
      */
     public static IncludeRatingReviewBinding bind(View rootView) {
         int id = AppResources.id.id_button_play;
-        Button idButtonPlay = (Button) ViewBindings.findChildViewById(rootView, id);
+        Button idButtonPlay = (Button) ViewFinder.find(rootView, id);
         if (idButtonPlay != null) {
             id = AppResources.id.id_button_submit;
-            Button idButtonSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button idButtonSubmit = (Button) ViewFinder.find(rootView, id);
             if (idButtonSubmit != null) {
                 id = AppResources.id.id_edit_desc;
-                EditText idEditDesc = (EditText) ViewBindings.findChildViewById(rootView, id);
+                EditText idEditDesc = (EditText) ViewFinder.find(rootView, id);
                 if (idEditDesc != null) {
                     id = AppResources.id.id_text_character;
-                    TextView idTextCharacter = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    TextView idTextCharacter = (TextView) ViewFinder.find(rootView, id);
                     if (idTextCharacter != null) {
                         // The root is cast only once every child is found. A non-LinearLayout root
                         // therefore surfaces as ClassCastException, not as a missing view.

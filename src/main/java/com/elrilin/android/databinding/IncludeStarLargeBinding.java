@@ -1,6 +1,5 @@
 package com.elrilin.android.databinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,19 +37,19 @@ public final class IncludeStarLargeBinding {
      */
     public static IncludeStarLargeBinding bind(View rootView) {
         int id = AppResources.id.id_star_large_five;
-        AppCompatImageView idStarLargeFive = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatImageView idStarLargeFive = (AppCompatImageView) ViewFinder.find(rootView, id);
         if (idStarLargeFive != null) {
             id = AppResources.id.id_star_large_four;
-            AppCompatImageView idStarLargeFour = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView idStarLargeFour = (AppCompatImageView) ViewFinder.find(rootView, id);
             if (idStarLargeFour != null) {
                 id = AppResources.id.id_star_large_one;
-                AppCompatImageView idStarLargeOne = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+                AppCompatImageView idStarLargeOne = (AppCompatImageView) ViewFinder.find(rootView, id);
                 if (idStarLargeOne != null) {
                     id = AppResources.id.id_star_large_three;
-                    AppCompatImageView idStarLargeThree = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+                    AppCompatImageView idStarLargeThree = (AppCompatImageView) ViewFinder.find(rootView, id);
                     if (idStarLargeThree != null) {
                         id = AppResources.id.id_star_large_two;
-                        AppCompatImageView idStarLargeTwo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+                        AppCompatImageView idStarLargeTwo = (AppCompatImageView) ViewFinder.find(rootView, id);
                         if (idStarLargeTwo != null) {
                             // Arguments follow the same five, four, one, three, two order as the
                             // constructor parameters. Adding a star means keeping both lists

@@ -1,6 +1,5 @@
 package com.elrilin.android.databinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +23,7 @@ public final class InclueTabMainBinding {
 
     public static InclueTabMainBinding bind(View rootView) {
         int id = AppResources.id.id_text;
-        TextView idText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView idText = (TextView) ViewFinder.find(rootView, id);
         // A missing idText is reported by resource name. The root cast happens only after the text
         // view is found, so a wrong root type gives ClassCastException.
         if (idText == null) {

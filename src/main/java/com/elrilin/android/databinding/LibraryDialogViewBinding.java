@@ -1,6 +1,5 @@
 package com.elrilin.android.databinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,16 +35,16 @@ public final class LibraryDialogViewBinding {
      */
     public static LibraryDialogViewBinding bind(View rootView) {
         int id = AppResources.id.id_button_neg;
-        Button idButtonNeg = (Button) ViewBindings.findChildViewById(rootView, id);
+        Button idButtonNeg = (Button) ViewFinder.find(rootView, id);
         if (idButtonNeg != null) {
             id = AppResources.id.id_button_pos;
-            Button idButtonPos = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button idButtonPos = (Button) ViewFinder.find(rootView, id);
             if (idButtonPos != null) {
                 id = AppResources.id.id_text_message;
-                TextView idTextMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView idTextMessage = (TextView) ViewFinder.find(rootView, id);
                 if (idTextMessage != null) {
                     id = AppResources.id.id_text_title;
-                    TextView idTextTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    TextView idTextTitle = (TextView) ViewFinder.find(rootView, id);
                     if (idTextTitle != null) {
                         return new LibraryDialogViewBinding((LinearLayout) rootView, idButtonNeg, idButtonPos, idTextMessage, idTextTitle);
                     }

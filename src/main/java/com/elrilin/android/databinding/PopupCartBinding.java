@@ -1,6 +1,5 @@
 package com.elrilin.android.databinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,19 +69,19 @@ public final class PopupCartBinding {
     // exception. Views after it are not checked.
     missingId: {
       id = R.id.id_linear_action_clear;
-      LinearLayout idLinearActionClear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout idLinearActionClear = (LinearLayout) ViewFinder.findView(rootView, id);
       if (idLinearActionClear == null) {
         break missingId;
       }
 
       id = R.id.id_linear_action_contact;
-      LinearLayout idLinearActionContact = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout idLinearActionContact = (LinearLayout) ViewFinder.findView(rootView, id);
       if (idLinearActionContact == null) {
         break missingId;
       }
 
       id = R.id.id_linear_action_terms;
-      LinearLayout idLinearActionTerms = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout idLinearActionTerms = (LinearLayout) ViewFinder.findView(rootView, id);
       if (idLinearActionTerms == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package com.elrilin.android.databinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,37 +90,37 @@ public final class PopupHomeBinding {
     // view is only reported once the earlier ones exist.
     missingId: {
       id = R.id.id_linear_action_contact;
-      LinearLayout idLinearActionContact = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout idLinearActionContact = (LinearLayout) ViewFinder.findView(rootView, id);
       if (idLinearActionContact == null) {
         break missingId;
       }
 
       id = R.id.id_linear_action_dark_theme;
-      LinearLayout idLinearActionDarkTheme = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout idLinearActionDarkTheme = (LinearLayout) ViewFinder.findView(rootView, id);
       if (idLinearActionDarkTheme == null) {
         break missingId;
       }
 
       id = R.id.id_linear_action_logout;
-      LinearLayout idLinearActionLogout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout idLinearActionLogout = (LinearLayout) ViewFinder.findView(rootView, id);
       if (idLinearActionLogout == null) {
         break missingId;
       }
 
       id = R.id.id_linear_action_rate_us;
-      LinearLayout idLinearActionRateUs = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout idLinearActionRateUs = (LinearLayout) ViewFinder.findView(rootView, id);
       if (idLinearActionRateUs == null) {
         break missingId;
       }
 
       id = R.id.id_linear_action_share;
-      LinearLayout idLinearActionShare = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout idLinearActionShare = (LinearLayout) ViewFinder.findView(rootView, id);
       if (idLinearActionShare == null) {
         break missingId;
       }
 
       id = R.id.id_linear_action_terms;
-      LinearLayout idLinearActionTerms = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout idLinearActionTerms = (LinearLayout) ViewFinder.findView(rootView, id);
       if (idLinearActionTerms == null) {
         break missingId;
       }
@@ -129,7 +128,7 @@ public final class PopupHomeBinding {
       id = R.id.id_switch_night_mode;
       // The cast throws ClassCastException if the view with this id is not a SwitchCompat, rather
       // than reporting it as missing.
-      SwitchCompat idSwitchNightMode = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
+      SwitchCompat idSwitchNightMode = (SwitchCompat) ViewFinder.findView(rootView, id);
       if (idSwitchNightMode == null) {
         break missingId;
       }

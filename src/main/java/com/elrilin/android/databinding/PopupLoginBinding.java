@@ -1,6 +1,5 @@
 package com.elrilin.android.databinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,13 +64,13 @@ public final class PopupLoginBinding {
     // the exception.
     missingId: {
       id = R.id.id_button_submit;
-      Button idButtonSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button idButtonSubmit = (Button) ViewFinder.findView(rootView, id);
       if (idButtonSubmit == null) {
         break missingId;
       }
 
       id = R.id.id_text_dismiss;
-      TextView idTextDismiss = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView idTextDismiss = (TextView) ViewFinder.findView(rootView, id);
       if (idTextDismiss == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package com.elrilin.android.databinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,19 +69,19 @@ public final class SheetChooserBinding {
     // exception. Later ids are not checked.
     missingId: {
       id = R.id.id_parent_camera;
-      LinearLayout idParentCamera = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout idParentCamera = (LinearLayout) ViewFinder.findView(rootView, id);
       if (idParentCamera == null) {
         break missingId;
       }
 
       id = R.id.id_parent_manager;
-      LinearLayout idParentManager = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout idParentManager = (LinearLayout) ViewFinder.findView(rootView, id);
       if (idParentManager == null) {
         break missingId;
       }
 
       id = R.id.id_text;
-      TextView idText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView idText = (TextView) ViewFinder.findView(rootView, id);
       if (idText == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package com.elrilin.android.databinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,7 +90,7 @@ public final class SheetItemBinding {
     // in the exception.
     missingId: {
       id = R.id.id_button_submit;
-      Button idButtonSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button idButtonSubmit = (Button) ViewFinder.findView(rootView, id);
       if (idButtonSubmit == null) {
         break missingId;
       }
@@ -99,37 +98,37 @@ public final class SheetItemBinding {
       id = R.id.id_parent_amount;
       // Each cast throws ClassCastException if the view with that id has another type; only a null
       // result counts as missing.
-      CardView idParentAmount = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView idParentAmount = (CardView) ViewFinder.findView(rootView, id);
       if (idParentAmount == null) {
         break missingId;
       }
 
       id = R.id.id_recycler_view;
-      RecyclerView idRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView idRecyclerView = (RecyclerView) ViewFinder.findView(rootView, id);
       if (idRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.id_text_category;
-      TextView idTextCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView idTextCategory = (TextView) ViewFinder.findView(rootView, id);
       if (idTextCategory == null) {
         break missingId;
       }
 
       id = R.id.id_text_selected_items;
-      TextView idTextSelectedItems = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView idTextSelectedItems = (TextView) ViewFinder.findView(rootView, id);
       if (idTextSelectedItems == null) {
         break missingId;
       }
 
       id = R.id.id_text_title;
-      TextView idTextTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView idTextTitle = (TextView) ViewFinder.findView(rootView, id);
       if (idTextTitle == null) {
         break missingId;
       }
 
       id = R.id.id_text_total_amount;
-      TextView idTextTotalAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView idTextTotalAmount = (TextView) ViewFinder.findView(rootView, id);
       if (idTextTotalAmount == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ class UserStorage(context: Context) {
         val editor = sharedPreferences.edit()
         editor.putBoolean(SHARED_LOGIN_CHECK, true)
         editor.apply()
-        MyApplication.setLoggedIn(true)
+        MyApplication.isLoggedIn = true
     }
 
     val isLoggedIn: Boolean
@@ -59,19 +59,19 @@ class UserStorage(context: Context) {
 
     fun setUserProfile(profileModel: UserModel) {
         sharedPreferences.edit()
-            .putString(SHARED_PROFILE_DATA, RetrofitUtil.getInstance().toJson(profileModel)).apply()
+            .putString(SHARED_PROFILE_DATA, RetrofitUtil.instance.toJson(profileModel)).apply()
         // Storing a profile also marks the session as logged in, both here and in MyApplication.
         setLoggedIn(true)
-        MyApplication.setLoggedIn(true)
+        MyApplication.isLoggedIn = true
     }
 
     val userProfile: UserModel
-        get() = RetrofitUtil.getInstance().fromJson(sharedPreferences.getString(SHARED_PROFILE_DATA, "{}")!!, UserModel::class.java)
+        get() = RetrofitUtil.instance.fromJson(sharedPreferences.getString(SHARED_PROFILE_DATA, "{}")!!, UserModel::class.java)
 
     fun logout() {
         // Clears the whole file: the session, and also the cart, location and referral codes.
         sharedPreferences.edit().clear().apply()
-        MyApplication.setLoggedIn(false)
+        MyApplication.isLoggedIn = false
     }
 
     val name: String?
@@ -109,7 +109,7 @@ class UserStorage(context: Context) {
 
     fun setCartItems(value: Array<ItemModel>) {
         val editor = sharedPreferences.edit()
-        editor.putString(CART_ITEMS, RetrofitUtil.getInstance().toJson(value))
+        editor.putString(CART_ITEMS, RetrofitUtil.instance.toJson(value))
         editor.apply()
     }
 
@@ -122,7 +122,7 @@ class UserStorage(context: Context) {
      * The default "[]" makes an empty cart parse to an empty array.
      */
     val cartItems: Array<ItemModel?>?
-        get() = RetrofitUtil.getInstance().fromJson(sharedPreferences.getString(CART_ITEMS, "[]").toString(), Array<ItemModel?>::class.java)
+        get() = RetrofitUtil.instance.fromJson(sharedPreferences.getString(CART_ITEMS, "[]").toString(), Array<ItemModel?>::class.java)
 
     companion object {
         private const val SHARED_LATITUDE = "shared_latitude"

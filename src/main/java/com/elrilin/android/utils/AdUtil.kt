@@ -68,7 +68,7 @@ class AdUtil {
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
 
                     interstitial = null
-                    blurLog("coming here " + loadAdError.e)
+                    blurLog("coming here " + loadAdError.message)
                 }
 
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {

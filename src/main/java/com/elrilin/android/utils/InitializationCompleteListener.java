@@ -4,13 +4,11 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Passes the ads initialization status to MyApplication.onAdsInitialized once the ads SDK reports
- * completion.
+ * Called once the ads SDK reports completion; the status has nothing to be passed on to.
  */
 public final class InitializationCompleteListener implements OnInitializationCompleteListener {
 
     @Override
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
-        MyApplication.onAdsInitialized(initializationStatus);
     }
 }

@@ -4,11 +4,10 @@ import android.app.Application
 import android.content.Context
 import com.elrilin.android.R
 import com.elrilin.android.prefs.UserStorage
-import com.google.android.gms.ads.internal.client.zzeu
+import com.google.android.gms.ads.MobileAds
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.net.PlacesClient
-import f.g_2
-import l.f0
+import androidx.appcompat.app.AppCompatDelegate
 
 class MyApplication : Application() {
 	private var appOpenManager: AppOpenManager? = null
@@ -16,7 +15,7 @@ class MyApplication : Application() {
 	override fun onCreate() {
 		super.onCreate()
 
-		zzeu.e().f(this) {}
+		MobileAds.initialize(this) {}
 
 		appOpenManager = AppOpenManager(this)
 		// appContext throws NullPointerException until this assignment runs.
@@ -24,16 +23,16 @@ class MyApplication : Application() {
 
 		checkForLogin()
 
-		CheckConnection.setParentId(R.id.id_coordinator_layout)
+		CheckConnection.parentId = R.id.id_coordinator_layout
 
 		Places.initialize(applicationContext, getString(R.string.google_maps_key))
 
 		// Ad mob initialization
-		zzeu.e().f(applicationContext, null)
+		MobileAds.initialize(applicationContext)
 	}
 
 	fun checkForLogin() {
-		isLoggedIn = UserStorage.getInstance().isLoggedIn
+		isLoggedIn = UserStorage.instance.isLoggedIn
 	}
 
 	/**
@@ -45,9 +44,8 @@ class MyApplication : Application() {
 
 	companion object {
 		init {
-			// Reading these static fields forces their classes to initialize early.
-			g_2.a
-			f0.a
+			// Set once, before any activity starts: vector drawables may be loaded from resources.
+			AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
 		}
 
 		@Volatile

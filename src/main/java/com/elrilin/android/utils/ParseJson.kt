@@ -57,7 +57,7 @@ class ParseJson {
                 if (dataCheck(jsonObject, "userId")) {
                     // The session is stored before success is reported, so the listener sees the
                     // saved userId.
-                    UserStorage.getInstance().createUserIdSession(jsonObject.getString("userId"))
+                    UserStorage.instance.createUserIdSession(jsonObject.getString("userId"))
                     listener.getEventData(ResponseTypes.TYPE_SUCCESS)
                 } else
                     parseErrorMessageResponse(jsonObject, listener)

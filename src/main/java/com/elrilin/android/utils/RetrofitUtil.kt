@@ -1,8 +1,7 @@
 package com.elrilin.android.utils
 
-import V4.j_2
-import V4.k_2
-import V4.y_2
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 
 /**
  * RetrofitUtil.kt
@@ -11,12 +10,12 @@ import V4.y_2
  */
 
 class RetrofitUtil {
-    val gson: j_2
+    val gson: Gson
 
     init {
-        val gsonBuilder = k_2()
-        gsonBuilder.k = y_2.LENIENT
-        gson = gsonBuilder.a()
+        val gsonBuilder = GsonBuilder()
+        gsonBuilder.setLenient()
+        gson = gsonBuilder.create()
     }
 
     companion object {
@@ -26,9 +25,9 @@ class RetrofitUtil {
         val instance = RetrofitUtil()
     }
 
-    fun <T> fromJson(data: String, classOfT: Class<T>): T = gson.b(data, classOfT)
+    fun <T> fromJson(data: String, classOfT: Class<T>): T = gson.fromJson(data, classOfT)
 
     //Convert object to JSON
-    fun toJson(data: Any): String = gson.j(data)
+    fun toJson(data: Any): String = gson.toJson(data)
 
 }

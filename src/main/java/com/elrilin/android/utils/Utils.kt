@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.res.Resources
 import android.view.Window
 import android.widget.Toast
-import u5.n_2
 
 object Utils {
 
@@ -30,8 +29,8 @@ object Utils {
 
     // Versions are compared as numbers after the dots are stripped out.
     fun isAppUpdateAvailable(appLatestVersion: String?): Boolean {
-        val version = n_2.c("3.0", ".", "")
-        val newVersion: String? = appLatestVersion?.let { n_2.c(it, ".", "") }
+        val version = "3.0".replace(".", "")
+        val newVersion: String? = appLatestVersion?.replace(".", "")
 
         // A null or empty latest version means no update is offered.
         if (newVersion.isNullOrEmpty()) return false
@@ -44,8 +43,8 @@ object Utils {
     }
 
     fun isForceUpdate(getMinimumVersion: String): Boolean {
-        val version = n_2.c("3.0", ".", "")
-        val minVersion = n_2.c(getMinimumVersion, ".", "")
+        val version = "3.0".replace(".", "")
+        val minVersion = getMinimumVersion.replace(".", "")
 
         // An empty minimum version never forces an update.
         if (minVersion.isEmpty()) return false

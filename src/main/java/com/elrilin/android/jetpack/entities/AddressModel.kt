@@ -1,27 +1,27 @@
 package com.elrilin.android.jetpack.entities
 
-import W4.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 
 @Keep
 data class AddressModel(
-    @b_2("addressLine")
+    @SerializedName("addressLine")
     var street: String? = null,
-    @b_2("city")
+    @SerializedName("city")
     var city: String? = null,
-    @b_2("state")
+    @SerializedName("state")
     var state: String? = null,
-    @b_2("country")
+    @SerializedName("country")
     var country: String? = null,
-    @b_2("pincode")
+    @SerializedName("pincode")
     var pinCode: String? = null,
-    @b_2("other")
+    @SerializedName("other")
     var other: String? = null,
-    @b_2("lat")
+    @SerializedName("lat")
     var latitude: Double = 0.0,
-    @b_2("long")
+    @SerializedName("long")
     var longitude: Double = 0.0
 ) : Parcelable {
 

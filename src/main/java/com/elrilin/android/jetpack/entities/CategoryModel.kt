@@ -1,6 +1,6 @@
 package com.elrilin.android.jetpack.entities
 
-import W4.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import android.view.View
@@ -9,11 +9,11 @@ import kotlin.jvm.Transient
 
 @Keep
 data class CategoryModel(
-    @b_2("categoryId")
+    @SerializedName("categoryId")
     var categoryId: String = "",
-    @b_2("categoryName")
+    @SerializedName("categoryName")
     var categoryName: String = "",
-    @b_2("items")
+    @SerializedName("items")
     var models: ArrayList<ItemModel> = arrayListOf(),
 ) : Parcelable {
 

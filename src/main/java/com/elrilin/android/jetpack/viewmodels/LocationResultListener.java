@@ -1,7 +1,5 @@
 package com.elrilin.android.jetpack.viewmodels;
 
-import com.elrilin.android.utils.HelperLocation;
-import com.elrilin.android.utils.LocationSettingsFunction;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
@@ -16,14 +14,11 @@ public final class LocationResultListener implements OnSuccessListener, OnFailur
 
     @Override
     public void onSuccess(Object o) {
-        // Success needs the function to be a LocationSettingsFunction; any other Function1 throws
-        // ClassCastException here.
-        HelperLocation.onLocationSuccess((LocationSettingsFunction) function, o);
+        function.invoke(o);
     }
 
     @Override
     public void onFailure(Exception e) {
-        // Failure does no cast, so any Function1 reaches the add-device error handler.
-        MainVM.onAddDeviceError(function, e);
+        function.invoke(MainVM.ERROR);
     }
 }

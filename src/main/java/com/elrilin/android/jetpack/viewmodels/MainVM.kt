@@ -1,13 +1,18 @@
 package com.elrilin.android.jetpack.viewmodels
 
-import R3.v_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import android.util.Log
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import b4.p_2
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.Query
+import com.google.firebase.database.ValueEventListener
 
 import com.elrilin.android.jetpack.entities.CategoryModel
 import com.elrilin.android.jetpack.entities.ContactModel
@@ -19,17 +24,15 @@ import com.elrilin.android.jetpack.entities.UserModel
 import com.elrilin.android.prefs.UserStorage
 import com.elrilin.android.utils.getId
 
-import o4.i_2
-
 class MainVM : ViewModel() {
 
     val devicesData = MutableLiveData<DeviceModel>()
     val profileData = MutableLiveData<UserModel>()
     /**
      * fetchProfile, fetchItems and fetchDevice all overwrite this one field. A later
-     * c(eventListener) call removes whichever listener was assigned last.
+     * removeEventListener(eventListener) call removes whichever listener was assigned last.
      */
-    private lateinit var eventListener: p_2
+    private lateinit var eventListener: ValueEventListener
     /**
      * @return [Array] of [CategoryModel]
      * */
@@ -40,21 +43,18 @@ class MainVM : ViewModel() {
      */
     fun updateProfile(userModel: UserModel, listener: (String) -> Unit) {
 
-        b4.g_2.a()
-            .b("users")
-            .d(userModel.email.getId())
-            .f(userModel)
+        FirebaseDatabase.getInstance()
+            .getReference("users")
+            .child(getId(userModel.email))
+            .setValue(userModel)
             .addOnSuccessListener {
                 listener(SUCCESS)
             }
             .addOnFailureListener {
-                // The message and the time since core.d are passed on only when the message is
+                // The message is logged to Crashlytics only when the message is
                 // non-null. ERROR is sent either way.
                 it.message?.let { message ->
-                    val core = N3.h_2.a().a
-                    // Milliseconds between now and core.d.
-                    val elapsedTime = System.currentTimeMillis() - core.d
-                    core.o.a.a(v_2(core, elapsedTime, message))
+                    FirebaseCrashlytics.getInstance().log(message)
                 }
                 listener(ERROR)
             }
@@ -62,18 +62,16 @@ class MainVM : ViewModel() {
 
     fun addShop(shopModel: ShopModel, listener: (String) -> Unit) {
 
-        b4.g_2.a()
-            .b("shops")
-            .d(shopModel.email.getId())
-            .f(shopModel)
+        FirebaseDatabase.getInstance()
+            .getReference("shops")
+            .child(getId(shopModel.email))
+            .setValue(shopModel)
             .addOnSuccessListener {
                 listener(SUCCESS)
             }
             .addOnFailureListener {
                 it.message?.let { message ->
-                    val core = N3.h_2.a().a
-                    val elapsedTime = System.currentTimeMillis() - core.d
-                    core.o.a.a(v_2(core, elapsedTime, message))
+                    FirebaseCrashlytics.getInstance().log(message)
                 }
                 listener(ERROR)
             }
@@ -81,52 +79,46 @@ class MainVM : ViewModel() {
 
     fun addDevice(model: DeviceModel, listener: (String) -> Unit) {
         Log.d("device_details", model.toString())
-        b4.g_2.a().b("devices")
-            .d(model.deviceId.toString())
-            .f(model)
+        FirebaseDatabase.getInstance().getReference("devices")
+            .child(model.deviceId.toString())
+            .setValue(model)
             .addOnSuccessListener {
                 listener(SUCCESS)
             }
             .addOnFailureListener {
                 it.message?.let { message ->
-                    val core = N3.h_2.a().a
-                    val elapsedTime = System.currentTimeMillis() - core.d
-                    core.o.a.a(v_2(core, elapsedTime, message))
+                    FirebaseCrashlytics.getInstance().log(message)
                 }
                 listener(ERROR)
             }
     }
 
     /**
-     * Unlike the keyed writes, this goes through e() and takes no id from the model.
+     * Unlike the keyed writes, this goes through push() and takes no id from the model.
      */
     fun postItems(model: OrderPlaceModel, listener: (String) -> Unit) {
-        b4.g_2.a().b("orders")
-            .e()
-            .f(model).addOnSuccessListener {
+        FirebaseDatabase.getInstance().getReference("orders")
+            .push()
+            .setValue(model).addOnSuccessListener {
                 listener(SUCCESS)
             }
             .addOnFailureListener {
                 it.message?.let { message ->
-                    val core = N3.h_2.a().a
-                    val elapsedTime = System.currentTimeMillis() - core.d
-                    core.o.a.a(v_2(core, elapsedTime, message))
+                    FirebaseCrashlytics.getInstance().log(message)
                 }
                 listener(ERROR)
             }
     }
 
     fun postFeedback(model: ContactModel, listener: (String) -> Unit) {
-        b4.g_2.a().b("feedback")
-            .e()
-            .f(model).addOnSuccessListener {
+        FirebaseDatabase.getInstance().getReference("feedback")
+            .push()
+            .setValue(model).addOnSuccessListener {
                 listener(SUCCESS)
             }
             .addOnFailureListener {
                 it.message?.let { message ->
-                    val core = N3.h_2.a().a
-                    val elapsedTime = System.currentTimeMillis() - core.d
-                    core.o.a.a(v_2(core, elapsedTime, message))
+                    FirebaseCrashlytics.getInstance().log(message)
                 }
                 listener(ERROR)
             }
@@ -136,58 +128,54 @@ class MainVM : ViewModel() {
      * fetchProfile and fetchDevice both set this field, so it refers to the reference from the
      * more recent call.
      */
-    private var profileDbReference: b4.e_2? = null
+    private var profileDbReference: DatabaseReference? = null
     fun fetchProfile(email: String) {
         // get reference to the profiles database reference
-        eventListener = object : p_2 {
-            override fun onDataChange(dataSnapshot: b4.a_2) {
+        eventListener = object : ValueEventListener {
+            override fun onDataChange(dataSnapshot: DataSnapshot) {
                 val userModel =
-                    k4.a_2.b(
-                        dataSnapshot.a.a.value,
+                    dataSnapshot.getValue(
                         UserModel::class.java
                     )
                 // A snapshot that maps to no UserModel posts null.
                 if (userModel != null) {
-                    profileData.i(userModel)
+                    profileData.value = userModel
                 } else
-                    profileData.i(null)
+                    profileData.value = null
                 // The listener detaches after its first data event, so each fetchProfile call
                 // reads once.
-                profileDbReference?.c(eventListener)
+                profileDbReference?.removeEventListener(eventListener)
             }
 
-            override fun onCancelled(databaseError: b4.b_2) {
+            override fun onCancelled(databaseError: DatabaseError) {
 
             }
         }
-        val reference = b4.g_2.a().b("users")
-            .d(
-                email.getId()
+        val reference = FirebaseDatabase.getInstance().getReference("users")
+            .child(
+                getId(email)
             )
-        // b() runs on the reference before the listener is attached.
-        reference.b()
-        reference.a(eventListener)
+        // keepSynced(true) runs on the reference before the listener is attached.
+        reference.keepSynced(true)
+        reference.addValueEventListener(eventListener)
         profileDbReference = reference
     }
 
-    private var itemDbReference: b4.e_2? = null
+    private var itemDbReference: Query? = null
     fun fetchItems() {
         // get reference to the items database reference
-        eventListener = object : p_2 {
-            override fun onDataChange(dataSnapshot: b4.a_2) {
-                val node = dataSnapshot.a
+        eventListener = object : ValueEventListener {
+            override fun onDataChange(dataSnapshot: DataSnapshot) {
+                val node = dataSnapshot.children
 
                 // Detaches before processing, so this handles only one data event per fetchItems
                 // call.
-                itemDbReference?.c(eventListener)
+                itemDbReference?.removeEventListener(eventListener)
                 val finalItems = mutableListOf<CategoryModel>()
-                // For an empty node itemData is not posted, and observers keep the previous value.
-                if (node.a.n() != 0L) {
+                if (dataSnapshot.childrenCount != 0L) {
                     val items = mutableListOf<ItemModel>()
                     for (child in node) {
-                        dataSnapshot.b.d(child.a.a)
-                        val item = k4.a_2.b(
-                            i_2.c(child.b).a.value,
+                        val item = child.getValue(
                             ItemModel::class.java
                         )
                         if (item != null) {
@@ -209,8 +197,8 @@ class MainVM : ViewModel() {
                                 )
                             }
                             category = CategoryModel(
-                                categoryTitle = item.categoryName ?: "",
-                                categoryName = item.categoryName
+                                categoryId = item.categoryId ?: "",
+                                categoryName = item.categoryName ?: ""
                             )
                         }
 
@@ -225,61 +213,60 @@ class MainVM : ViewModel() {
                         }
 
                     }
-                    itemData.j(finalItems.toTypedArray())
                 }
+                itemData.postValue(finalItems.toTypedArray())
 
                 Log.d("jamun", finalItems.toString())
 
             }
 
-            override fun onCancelled(databaseError: b4.b_2) {
+            override fun onCancelled(databaseError: DatabaseError) {
 
             }
         }
-        val reference = b4.g_2.a()
-            .b("items")
-        itemDbReference = reference
+        val reference = FirebaseDatabase.getInstance()
+            .getReference("items")
+        itemDbReference = reference.orderByChild("categoryId")
         // The grouping above depends on the order this query returns items in.
-        reference.k("categoryId").b()
-        itemDbReference?.a(eventListener)
+        itemDbReference?.keepSynced(true)
+        itemDbReference?.addValueEventListener(eventListener)
     }
 
     fun fetchDevice(dId: String?) {
-        eventListener = object : p_2 {
-            override fun onDataChange(dataSnapshot: b4.a_2) {
+        eventListener = object : ValueEventListener {
+            override fun onDataChange(dataSnapshot: DataSnapshot) {
 
-                k4.a_2.b(
-                    dataSnapshot.a.a.value,
+                dataSnapshot.getValue(
                     DeviceModel::class.java
                 )?.let {
 
                     // A device with a null or empty deviceId posts null, the same as a missing
                     // record.
                     if (it.deviceId.isNullOrEmpty()){
-                        devicesData.i(null)
+                        devicesData.value = null
                     }else{
-                        devicesData.i(it)
+                        devicesData.value = it
                     }
 
                 } ?: run {
-                    devicesData.i(null)
+                    devicesData.value = null
                 }
 
                 // fetchDevice stores its reference in profileDbReference, so that field is used to
                 // detach.
-                profileDbReference?.c(eventListener)
+                profileDbReference?.removeEventListener(eventListener)
             }
 
-            override fun onCancelled(databaseError: b4.b_2) {
+            override fun onCancelled(databaseError: DatabaseError) {
 
             }
         }
         // A null dId becomes the string "null" through toString().
-        val reference = b4.g_2.a().b("devices").d(
+        val reference = FirebaseDatabase.getInstance().getReference("devices").child(
             dId.toString()
         )
-        reference.b()
-        reference.a(eventListener)
+        reference.keepSynced(true)
+        reference.addValueEventListener(eventListener)
         profileDbReference = reference
     }
 
@@ -288,9 +275,9 @@ class MainVM : ViewModel() {
      * @return [List] of [ItemModel]
      * */
     fun getSavedCartItems() : List<ItemModel> {
-        // toList() returns a new list, so changes the caller makes to it do not touch the stored
+        // filterNotNull() returns a new list, so changes the caller makes to it do not touch the stored
         // cart items.
-        return UserStorage.getInstance().cartItems.toList()
+        return UserStorage.instance.cartItems?.filterNotNull().orEmpty()
     }
 
     companion object {

@@ -1,8 +1,7 @@
 package com.elrilin.android.jetpack.viewmodels;
 
-import com.elrilin.android.utils.AdUtil;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
-import com.google.android.gms.internal.ads.zzbvs;
+import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.tasks.OnFailureListener;
 
 import kotlin.jvm.functions.Function1;
@@ -20,12 +19,12 @@ public final class RewardAndFailureListener implements OnFailureListener, OnUser
 
     @Override
     public void onFailure(Exception e) {
-        // Failures go to the post-items error handler.
-        MainVM.onPostItemsError(function, e);
+        // Failures report ERROR to the function.
+        function.invoke(MainVM.ERROR);
     }
 
     @Override
-    public void a(zzbvs reward) {
-        AdUtil.onRewardEarned(function, reward);
+    public void onUserEarnedReward(RewardItem reward) {
+        function.invoke(1);
     }
 }

@@ -11,7 +11,6 @@ public final class VoidInvokerE implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The cast lets only null or a Void through; anything else throws ClassCastException.
-        return MainVM.onAddDeviceComplete(function, (Void) obj);
+        return function.invoke(MainVM.SUCCESS);
     }
 }

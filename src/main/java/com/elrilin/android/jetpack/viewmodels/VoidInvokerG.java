@@ -11,7 +11,6 @@ public final class VoidInvokerG implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Only null or a Void gets past the cast; other arguments throw ClassCastException.
-        return MainVM.onAddShopComplete(function, (Void) obj);
+        return function.invoke(MainVM.SUCCESS);
     }
 }

@@ -11,7 +11,6 @@ public final class VoidInvokerH implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The cast accepts only null or a Void; any other argument throws ClassCastException.
-        return MainVM.onPostItemsComplete(function, (Void) obj);
+        return function.invoke(MainVM.SUCCESS);
     }
 }

@@ -11,7 +11,6 @@ public final class VoidInvokerO implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Only null or a Void survives the cast; other arguments throw ClassCastException.
-        return MainVM.onUpdateProfileComplete(function, (Void) obj);
+        return function.invoke(MainVM.SUCCESS);
     }
 }

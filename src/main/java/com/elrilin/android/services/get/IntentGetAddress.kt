@@ -60,16 +60,16 @@ class IntentGetAddress : IntentService("IntentGetAddress") {
 											fcrAddress.country = firstAddress.countryName
 									}
 
+									if (fcrAddress.street.isNotNull()) {
+										trimStreetAddress(fcrAddress)
+									}
+
 									if (receiver.isNotNull()) {
 											bundle = Bundle()
 											bundle.putParcelable("13", fcrAddress)
 											// Code 1 returns the filled address under the same key
 											// it arrived under; code 2 is sent without a bundle.
 											receiver!!.send(1, bundle)
-									}
-
-									if (fcrAddress.street.isNotNull()) {
-										trimStreetAddress(fcrAddress)
 									}
 								} else{
 										if (receiver.isNotNull()) {

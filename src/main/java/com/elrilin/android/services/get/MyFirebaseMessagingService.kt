@@ -1,17 +1,7 @@
 package com.elrilin.android.services.get
 
-import D.j_2
-import D.l_2
-import D.n_2
-import D.q_2
-import D.x_2
-
-import E.b_2
-
-import Y3.a_2
-
 import android.Manifest
-import android.app.LauncherActivity
+import android.app.PendingIntent
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -21,18 +11,22 @@ import android.graphics.BitmapFactory
 import android.os.AsyncTask
 import android.util.Patterns
 
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.app.TaskStackBuilder
+import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.IconCompat
 
 import com.elrilin.android.AppResources
 import com.elrilin.android.prefs.TempStorage
 import com.elrilin.android.prefs.UserStorage
 import com.elrilin.android.ui.activities.AccessAccountActivity
+import com.elrilin.android.ui.activities.LauncherActivity
 import com.elrilin.android.ui.activities.MainActivity
 import com.elrilin.android.utils.MyApplication
 import com.elrilin.android.utils.utils.helpers.CheckOs
 import com.elrilin.android.utils.utils.utility.isNotNull
 import com.elrilin.android.utils.utils.utility.isNullAndEmpty
-import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
@@ -45,7 +39,7 @@ import org.json.JSONObject
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
     private var context: Context? = null
-    private var builder: l_2? = null
+    private var builder: NotificationCompat.Builder? = null
     private val random = Random()
     private fun dataCheck(dataObj: JSONObject?, stringToChk: String): Boolean {
         // True only when the key exists and is not JSON null. A string "null" still counts as
@@ -58,7 +52,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     private fun getRemoteData(data: JSONObject) {
         try {
             // Data messages are ignored while no user is logged in.
-            if (MyApplication.isLoggedIn()) {
+            if (MyApplication.isLoggedIn) {
                 var tag = 0
                 // A data message without a tag produces no notification.
                 if (dataCheck(data, "tag")) {
@@ -86,9 +80,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
 
                     // parent stack of the activity, then the activity itself
-                    val stackBuilder = x_2(this.context!!)
-                    stackBuilder.a(ComponentName(stackBuilder.b, MainActivity::class.java))
-                    stackBuilder.a.add(
+                    val stackBuilder = TaskStackBuilder.create(this.context!!)
+                    stackBuilder.addParentStack(MainActivity::class.java)
+                    stackBuilder.addNextIntent(
                             Intent(
                                     this.context!!, MainActivity::class.java
                             )
@@ -164,66 +158,65 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         bitmap: Bitmap?,
         title: String?,
         message: String?,
-        stackBuilder: x_2,
+        stackBuilder: TaskStackBuilder,
         notificationId: Int,
         channelId: String,
         groupId: String
     ) {
         // content title and group key
-        val notificationBuilder = l_2(context!!, "com.elrilin.android.channel.one")
-        notificationBuilder.e = l_2.b(title)
-        notificationBuilder.m = groupId
+        val notificationBuilder = NotificationCompat.Builder(context!!, "com.elrilin.android.channel.one")
+        notificationBuilder.setContentTitle(title)
+        notificationBuilder.setGroup(groupId)
         // finalizeNotification reads this field rather than a parameter, so it must be assigned
         // before that call.
         builder = notificationBuilder
 
         // big picture style: title, summary text, picture
-        val bigPictureStyle = j_2()
+        val bigPictureStyle = NotificationCompat.BigPictureStyle()
         // With no title, the expanded view falls back to the app name.
         if (title == null) {
-            bigPictureStyle.b = l_2.b(getString(AppResources.string.app_name))
-        } else bigPictureStyle.b = l_2.b(title)
+            bigPictureStyle.setBigContentTitle(getString(AppResources.string.app_name))
+        } else bigPictureStyle.setBigContentTitle(title)
         // The summary line is set only when a message exists.
         if ((message != null)) {
-            bigPictureStyle.c = l_2.b(message.toString())
-            bigPictureStyle.d = true
+            bigPictureStyle.setSummaryText(message.toString())
         }
-        bigPictureStyle.e = if (bitmap == null) null else IconCompat.createWithBitmap(bitmap)
+        bigPictureStyle.bigPicture(bitmap)
 
         //Notification Intent
-        builder?.g = stackBuilder.c()
-        builder?.d(bigPictureStyle)
+        builder?.setContentIntent(stackBuilder.getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE))
+        builder?.setStyle(bigPictureStyle)
         finalizeNotification(channelId, notificationId)
     }
 
     private fun createNotification(
         title: String?,
         message: String?,
-        stackBuilder: x_2,
+        stackBuilder: TaskStackBuilder,
         notificationId: Int,
         channelId: String,
         groupId: String
     ) {
         //Notification Intent
-        val resultIntent = stackBuilder.c()
+        val resultIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE)
 
         // content intent, content text and group key
-        val notificationBuilder = l_2(this.context!!, channelId)
-        notificationBuilder.g = resultIntent
-        notificationBuilder.f = l_2.b(message)
-        notificationBuilder.m = groupId
+        val notificationBuilder = NotificationCompat.Builder(this.context!!, channelId)
+        notificationBuilder.setContentIntent(resultIntent)
+        notificationBuilder.setContentText(message)
+        notificationBuilder.setGroup(groupId)
         builder = notificationBuilder
 
         // inbox style: big content title and one line with the message
-        val bigStyle = n_2()
-        bigStyle.b = l_2.b(title)
+        val bigStyle = NotificationCompat.InboxStyle()
+        bigStyle.setBigContentTitle(title)
         // The inbox line is added only for a non-null message. A null message leaves the expanded
         // view with just its title.
         if (message != null) {
-            bigStyle.e.add(l_2.b(message))
+            bigStyle.addLine(message)
         }
-        builder?.e = l_2.b(title)
-        builder?.d(bigStyle)
+        builder?.setContentTitle(title)
+        builder?.setStyle(bigStyle)
         finalizeNotification(channelId, notificationId)
     }
 
@@ -234,32 +227,32 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     private fun finalizeNotification(channelId: String, notificationId: Int) {
         try {
             // 16 = auto cancel flag
-            builder?.c(16, true)
-            builder?.q = 1
-            builder?.u?.vibrate = null
-            builder?.s = 1
+            builder?.setAutoCancel(true)
+            builder?.setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
+            builder?.setVibrate(null)
+            builder?.setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL)
             // default sound; 8 = only alert once flag
-            builder?.u?.defaults = 1
-            builder?.c(8, true)
-            builder?.j = 0
+            builder?.setDefaults(NotificationCompat.DEFAULT_SOUND)
+            builder?.setOnlyAlertOnce(true)
+            builder?.setPriority(NotificationCompat.PRIORITY_DEFAULT)
             // Lollipop and later get an accent colour and the vector logo. Older versions use the
             // launcher mipmap.
             if (CheckOs.checkBuildForLolipop()) {
-                builder?.p = b_2.getColor(this.context!!, AppResources.color.colorLayoutBackground)
-                builder?.u?.icon = AppResources.drawable.icon_vd_logo
+                builder?.setColor(ContextCompat.getColor(this.context!!, AppResources.color.colorLayoutBackground))
+                builder?.setSmallIcon(AppResources.drawable.icon_vd_logo)
             } else {
-                builder?.u?.icon = AppResources.mipmap.ic_launcher
+                builder?.setSmallIcon(AppResources.mipmap.ic_launcher)
             }
             // Posting happens only when POST_NOTIFICATIONS is granted. Otherwise the built
             // notification is discarded.
-            if (b_2.checkSelfPermission(
+            if (ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.POST_NOTIFICATIONS
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
-                val mNotificationManager = q_2(this.context!!)
-                val notification = builder!!.a()
-                mNotificationManager.a(notificationId, notification)
+                val mNotificationManager = NotificationManagerCompat.from(this.context!!)
+                val notification = builder!!.build()
+                mNotificationManager.notify(notificationId, notification)
             }
         } catch (e: Exception) {
         }
@@ -274,17 +267,17 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     ) {
         try {
             val intent: Intent
-            val stackBuilder = x_2(this.context!!)
+            val stackBuilder = TaskStackBuilder.create(this.context!!)
             // A logged-in user lands on MainActivity. Anyone else lands on AccessAccountActivity
             // with a different parent on the back stack.
-            if (MyApplication.isLoggedIn()) {
-                stackBuilder.a(ComponentName(stackBuilder.b, MainActivity::class.java))
+            if (MyApplication.isLoggedIn) {
+                stackBuilder.addParentStack(MainActivity::class.java)
                 intent = Intent(this.context!!, MainActivity::class.java)
             } else {
-                stackBuilder.a(ComponentName(stackBuilder.b, LauncherActivity::class.java))
+                stackBuilder.addParentStack(LauncherActivity::class.java)
                 intent = Intent(this.context!!, AccessAccountActivity::class.java)
             }
-            stackBuilder.a.add(intent)
+            stackBuilder.addNextIntent(intent)
 
             // An image string that is not a web URL shows nothing at all.
             if (image.isNotNull()) {
@@ -373,12 +366,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         super.onNewToken(token)
-        FirebaseMessaging.getInstance()
-            .i.onSuccessTask(a_2())
         // The new token is stored locally. The sent flag is cleared so the token is treated as not
         // yet delivered.
-        TempStorage.getInstance().saveFcmToken(token)
-        UserStorage.getInstance().fcmSentStatus = false
+        TempStorage.instance.saveFcmToken(token)
+        UserStorage.instance.setFcmSentStatus(false)
 
     }
 }

@@ -1,17 +1,6 @@
 package com.elrilin.android.ui.activities
 
-import credentials.GoogleTokenCredential
-
-import insets.DecorViewHelper
-import insets.LegacyWindowInsetsController
-import insets.ModernWindowInsetsController
-import insets.WindowCompatHelper
-import insets.WindowInsetsControllerBase
-
-import compat.ColorCompat
-
 import android.content.Intent
-import android.os.Build
 import android.os.Bundle
 import android.text.Html
 import android.util.Log
@@ -19,7 +8,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 
-import androidx.appcompat.app.AlertController
+import androidx.activity.enableEdgeToEdge
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.ViewModelProvider
 
 import com.elrilin.android.AppResources
@@ -38,25 +31,19 @@ import com.elrilin.android.utils.utils.helpers.DeviceInfo
 import com.elrilin.android.utils.utils.helpers.HelperIntent
 import com.elrilin.android.utils.utils.utility.isNull
 import com.google.android.gms.ads.AdView
-import com.google.android.gms.auth.api.Auth
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import com.google.android.gms.auth.api.signin.GoogleSignInResult
-import com.google.android.gms.auth.api.signin.internal.zbm
 import com.google.android.gms.common.api.ApiException
-import com.google.android.gms.common.api.Status
-import com.google.android.gms.common.api.internal.ApiExceptionMapper
-import com.google.android.gms.common.internal.ApiExceptionUtil
-import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthProvider
 
 class AccessAccountActivity : BaseActivity() {
 
     private var auth: FirebaseAuth? = null
-    private lateinit var dialog: androidx.appcompat.app.b_2
+    private lateinit var dialog: AlertDialog
     private lateinit var binding: ActivityAccessAccountBinding
     private val utilityClass: UtilityClass by lazy { UtilityClass(this) }
     private var model: UserModel = UserModel()
@@ -67,13 +54,13 @@ class AccessAccountActivity : BaseActivity() {
 
 
     private fun logout() {
-        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.t)
-            .a()
+        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .build()
 
 // Build a signOut client with the GoogleSignInOptions.
-        GoogleSignInClient(this, Auth.a, gso, ApiExceptionMapper()).signOut()
+        GoogleSignIn.getClient(this, gso).signOut()
             .addOnCompleteListener(this) { task -> onLogoutComplete(task) }
-        FirebaseAuth.getInstance().d()
+        FirebaseAuth.getInstance().signOut()
         // Firebase and local storage are cleared right after signOut is requested, without waiting
         // for its completion.
         UserStorage.instance.logout()
@@ -86,7 +73,7 @@ class AccessAccountActivity : BaseActivity() {
      */
     private fun callOpenHome() {
         utilityClass.closeProgressDialog(arrayOf<View>(binding.idParentButtonGoogle), binding.idProgressBarGoogle.idProgressBar, false)
-        UserStorage.instance.userProfile = model
+        UserStorage.instance.setUserProfile(model)
         MyApplication.isLoggedIn = true
         MyApplication.instance?.checkForLogin()
         startActivity(Intent(this, MainActivity::class.java))
@@ -99,45 +86,17 @@ class AccessAccountActivity : BaseActivity() {
     private fun onClickGoogle() {
         auth = FirebaseAuth.getInstance()
         if (isNull(mGoogleSignInClient)) {
-            val builder = GoogleSignInOptions.Builder(GoogleSignInOptions.t)
+            val builder = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
             val clientId = getString(AppResources.string.string_credentials_google_id)
             // request an ID token for the given server client id
-            builder.d = true
-            Preconditions.f(clientId)
-            val existingClientId = builder.e
-            // This holds only when no server client id is set yet or the same id is set again.
-            Preconditions.a("two different server client ids provided", existingClientId == null || existingClientId == clientId)
-            builder.e = clientId
-            builder.a.add(GoogleSignInOptions.v)
-            builder.a.add(GoogleSignInOptions.u)
-            val gso = builder.a()
-            mGoogleSignInClient = GoogleSignInClient(this, Auth.a, gso, ApiExceptionMapper())
+            builder.requestIdToken(clientId)
+            builder.requestEmail()
+            builder.requestProfile()
+            val gso = builder.build()
+            mGoogleSignInClient = GoogleSignIn.getClient(this, gso)
         }
         val client = mGoogleSignInClient!!
-        val applicationContext = client.applicationContext
-        val mode = client.a()
-        // A mode of 0 aborts with NullPointerException before any intent is built or launched.
-        if (mode == 0) {
-            throw NullPointerException()
-        }
-        // the sign-in intent depends on which implementation is available on the device
-        val signInIntent: Intent = when (mode - 1) {
-            2 -> {
-                val apiOptions = client.apiOptions
-                zbm.a.a("getFallbackSignInIntent()")
-                zbm.a(applicationContext, apiOptions).apply {
-                    action = "com.google.android.gms.auth.APPAUTH_SIGN_IN"
-                }
-            }
-            3 -> zbm.a(applicationContext, client.apiOptions)
-            else -> {
-                val apiOptions = client.apiOptions
-                zbm.a.a("getNoImplementationSignInIntent()")
-                zbm.a(applicationContext, apiOptions).apply {
-                    action = "com.google.android.gms.auth.NO_IMPL"
-                }
-            }
-        }
+        val signInIntent: Intent = client.signInIntent
         // onActivityResult never compares request codes, so every result arriving here is handled
         // as a sign-in result.
         startActivityForResult(signInIntent, 1)
@@ -154,8 +113,8 @@ class AccessAccountActivity : BaseActivity() {
     private fun firebaseAuthWithGoogle(account: GoogleSignInAccount?) {
         // With a null account nothing is called, so the progress view is not closed on this path.
         if (account != null) {
-            val credential = GoogleTokenCredential(account.c, null)
-            auth!!.c(credential)
+            val credential = GoogleAuthProvider.getCredential(account.idToken, null)
+            auth!!.signInWithCredential(credential)
                 .addOnCompleteListener(this) { task ->
                     if (task.isSuccessful) {
                         updateUI(account)
@@ -189,7 +148,7 @@ class AccessAccountActivity : BaseActivity() {
         model.deviceName = info.deviceName
         viewModel.updateProfile(model){status ->
             if(status.isApiSuccessful()){
-                UserStorage.instance.userProfile = model
+                UserStorage.instance.setUserProfile(model)
                 MyApplication.isLoggedIn =true
                 utilityClass.closeProgressDialog(arrayOf<View>(binding.idParentButtonGoogle), binding.idProgressBarGoogle.idProgressBar, false)
                 startActivity(Intent(this, MainActivity::class.java))
@@ -207,16 +166,16 @@ class AccessAccountActivity : BaseActivity() {
     }
 
     private fun updateUI(account: GoogleSignInAccount) {
-        val name = account.e
+        val name = account.displayName
         Log.d("Step_1", account.toString())
-        val email = account.d
+        val email = account.email
         // Throws NullPointerException when the account carries no email.
         model.email = email!!
 
-        if (account.f != null) {
+        if (account.photoUrl != null) {
             // Every occurrence of "s96" in the URL string becomes "s240". A URL without it is
             // stored unchanged.
-            model.profilePicture = account.f.toString().replace("s96", "s240")
+            model.profilePicture = account.photoUrl.toString().replace("s96", "s240")
         }
         // A null or empty display name is stored as "".
         if (name != null && name.isEmpty().not()) {
@@ -234,10 +193,10 @@ class AccessAccountActivity : BaseActivity() {
         // called.
         binding.idTextMessage.setText(
             if (CheckOs.checkForNogout()) {
-                Html.fromHtml(getString(AppResources.string.string_label_login_desc) + "<font color=" + ColorCompat.getColor(this, AppResources.color.colorPrimaryDark) + "><b> Google</b></font> to Identify and <font color=" + ColorCompat.getColor(this, AppResources.color.colorPrimaryDark) +
+                Html.fromHtml(getString(AppResources.string.string_label_login_desc) + "<font color=" + ContextCompat.getColor(this, AppResources.color.colorPrimaryDark) + "><b> Google</b></font> to Identify and <font color=" + ContextCompat.getColor(this, AppResources.color.colorPrimaryDark) +
                         "><b>Sign Up or Sign In</b></font>.", 0)
             } else {
-                Html.fromHtml(getString(AppResources.string.string_label_login_desc) + "<font color=" + ColorCompat.getColor(this, AppResources.color.colorPrimaryDark) + "><b> Google</b></font> to Identify and <font color=" + ColorCompat.getColor(this, AppResources.color.colorPrimaryDark) +
+                Html.fromHtml(getString(AppResources.string.string_label_login_desc) + "<font color=" + ContextCompat.getColor(this, AppResources.color.colorPrimaryDark) + "><b> Google</b></font> to Identify and <font color=" + ContextCompat.getColor(this, AppResources.color.colorPrimaryDark) +
                         "><b>Sign Up or Sign In</b></font>.")
             },
             TextView.BufferType.SPANNABLE
@@ -249,25 +208,7 @@ class AccessAccountActivity : BaseActivity() {
         // A cancelled or failed pick only closes the progress view and shows no error.
         if (resultCode == RESULT_OK) {
             // read the signed-in account and status from the result intent
-            val signInResult: GoogleSignInResult = if (data == null) {
-                GoogleSignInResult(null, Status.p)
-            } else {
-                val status = data.getParcelableExtra<Status>("googleSignInStatus")
-                val signedInAccount = data.getParcelableExtra<GoogleSignInAccount>("googleSignInAccount")
-                if (signedInAccount == null) {
-                    GoogleSignInResult(null, status ?: Status.p)
-                } else {
-                    GoogleSignInResult(signedInAccount, Status.e)
-                }
-            }
-            val result = signInResult.a
-            // The task succeeds only when the status check passes and an account exists. Otherwise
-            // it fails with an exception built from the status.
-            val completedTask: Task<GoogleSignInAccount> = if (result.V() && signInResult.b != null) {
-                Tasks.forResult(signInResult.b)
-            } else {
-                Tasks.forException(ApiExceptionUtil.a(result))
-            }
+            val completedTask: Task<GoogleSignInAccount> = GoogleSignIn.getSignedInAccountFromIntent(data)
             try {
                 val account = completedTask.getResult(ApiException::class.java)
                 firebaseAuthWithGoogle(account)
@@ -281,19 +222,10 @@ class AccessAccountActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WindowCompatHelper.a(window, false)
-        val decorViewHelper = DecorViewHelper(window.decorView)
-        // API 30 and above use the window's own insets controller. Older versions use the legacy
-        // one.
-        val insetsController: WindowInsetsControllerBase = if (Build.VERSION.SDK_INT >= 30) {
-            val modernController = ModernWindowInsetsController(window.insetsController, decorViewHelper)
-            modernController.f = window
-            modernController
-        } else {
-            LegacyWindowInsetsController(window, decorViewHelper)
-        }
-        insetsController.c(true)
-        androidx.activity.n_2.a(this)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+        val insetsController = WindowInsetsControllerCompat(window, window.decorView)
+        insetsController.isAppearanceLightStatusBars = true
+        enableEdgeToEdge()
         // The binding is inflated before the logged-in check, but the content view is set only
         // when the screen stays open.
         binding = ActivityAccessAccountBinding.inflate(LayoutInflater.from(this))
@@ -324,8 +256,8 @@ class AccessAccountActivity : BaseActivity() {
     private fun onClickPopup() {
         val inflater = getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val layout = inflater.inflate(AppResources.layout.popup_login, null)
-        val builder = androidx.appcompat.app.b_2.a_2(this)
-        dialog = builder.a()
+        val builder = AlertDialog.Builder(this)
+        dialog = builder.create()
 
         val focusable = true
         dialog.setCancelable(focusable)
@@ -336,11 +268,7 @@ class AccessAccountActivity : BaseActivity() {
         }
         layout.findViewById<View>(AppResources.id.id_button_submit)
             .setOnClickListener { view -> onPopupGoogleClick(view) }
-        val alertController: AlertController = dialog.f
-
-        alertController.f = layout
-
-        alertController.g = false
+        dialog.setView(layout)
         dialog.show()
     }
 

@@ -1,22 +1,17 @@
 package com.elrilin.android.ui.activities;
 
-import windowinsets.DecorViewHelper;
-import windowinsets.LegacyWindowInsetsController;
-import windowinsets.ModernWindowInsetsController;
-import windowinsets.WindowCompatHelper;
-import windowinsets.WindowInsetsControllerBase;
-
 import android.content.Intent;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.elrilin.android.R;
 import com.elrilin.android.databinding.ActivityAddressPickerBinding;
@@ -31,30 +26,20 @@ import com.elrilin.android.utils.elements.BaseActivity;
 import com.elrilin.android.utils.receivers.ServiceReceiver;
 import com.elrilin.android.utils.utils.utility.CheckKt;
 import com.elrilin.android.utils.utils.utility.UtilityCheckPermission;
-import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.dynamic.IObjectWrapper;
-import com.google.android.gms.dynamic.LifecycleDelegate;
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.UiSettings;
-import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
-import com.google.android.gms.maps.internal.IUiSettingsDelegate;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.api.net.FetchPlaceRequest;
 import com.google.android.libraries.places.api.net.FetchPlaceResponse;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.Collections;
-
-import mapsupport.MapReadyCallbackWrapper;
-import mapsupport.MapLifecycleDelegate;
-import mapsupport.MapFragmentHolder;
 
 public class AddressPickerActivity extends BaseActivity implements
         GoogleMap.OnCameraIdleListener,
@@ -139,7 +124,7 @@ public class AddressPickerActivity extends BaseActivity implements
         buttonSubmit.setVisibility(View.VISIBLE);
         binding.idButtonArrow.setVisibility(View.VISIBLE);
         binding.idLinearAddressAdded.setVisibility(View.VISIBLE);
-        floatingActionButtonMyLocation.h(null, true);
+        floatingActionButtonMyLocation.hide();
         binding.idParentMyList.setVisibility(View.GONE);
     }
 
@@ -177,11 +162,10 @@ public class AddressPickerActivity extends BaseActivity implements
     private void getSelectedLocation(LatLng mLatLng) {
         if (mMap != null) {
             CameraPosition.Builder builder = new CameraPosition.Builder();
-            Preconditions.checkNotNull(mLatLng, "location must not be null.");
-            builder.a = mLatLng;
-            builder.b = 17.0f;
-            CameraPosition mCameraPosition = new CameraPosition(builder.a, builder.b, builder.c, builder.d);
-            mMap.a(CameraUpdateFactory.newCameraPosition(mCameraPosition));
+            builder.target(mLatLng);
+            builder.zoom(17.0f);
+            CameraPosition mCameraPosition = builder.build();
+            mMap.animateCamera(CameraUpdateFactory.newCameraPosition(mCameraPosition));
         }
     }
 
@@ -191,7 +175,7 @@ public class AddressPickerActivity extends BaseActivity implements
         binding.idLinearButtons.setVisibility(View.GONE);
         binding.idViewAddress.getRoot().setVisibility(View.GONE);
         binding.idLinearAddressAdded.setVisibility(View.GONE);
-        floatingActionButtonMyLocation.h(null, true);
+        floatingActionButtonMyLocation.hide();
         binding.idParentMyList.setVisibility(View.GONE);
     }
 
@@ -199,20 +183,7 @@ public class AddressPickerActivity extends BaseActivity implements
         SupportMapFragment supportMapFragment = (SupportMapFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.map);
         if (supportMapFragment != null) {
-            Preconditions.checkMainThread("getMapAsync must be called on the main thread.");
-            MapFragmentHolder mapFragmentHolder = supportMapFragment.a;
-            LifecycleDelegate lifecycleDelegate = mapFragmentHolder.delegate;
-            if (lifecycleDelegate != null) {
-                MapLifecycleDelegate mapLifecycleDelegate = (MapLifecycleDelegate) lifecycleDelegate;
-                try {
-                    mapLifecycleDelegate.fragmentDelegate.X0(new MapReadyCallbackWrapper(this));
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
-            } else {
-                // Map not created yet; the callback runs once it is.
-                mapFragmentHolder.pendingCallbacks.add(this);
-            }
+            supportMapFragment.getMapAsync(this);
         }
 
         // Location updates are stopped after the first fix is handled, because
@@ -231,20 +202,8 @@ public class AddressPickerActivity extends BaseActivity implements
         if (myLatLng == null) {
             myLatLng = new LatLng(latitude, longitude);
             if (mMap != null) {
-                CameraUpdate cameraUpdate;
-                try {
-                    ICameraUpdateFactoryDelegate factoryDelegate = CameraUpdateFactory.a;
-                    Preconditions.checkNotNull(factoryDelegate, "CameraUpdateFactory is not initialized");
-                    IObjectWrapper wrapper = factoryDelegate.L(myLatLng);
-                    cameraUpdate = new CameraUpdate(wrapper);
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
-                try {
-                    mMap.a.a0(cameraUpdate.a);
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
+                CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLng(myLatLng);
+                mMap.moveCamera(cameraUpdate);
             }
         } else myLatLng = new LatLng(latitude, longitude);
 
@@ -326,62 +285,15 @@ public class AddressPickerActivity extends BaseActivity implements
     }
 
     /**
-     * Needs a non-null mMap; onMapReady is the only caller. The UiSettings wrapper is created once
-     * and cached in mMap.b.
+     * Needs a non-null mMap; onMapReady is the only caller.
      */
     private void setMapThings() {
-        try {
-            mMap.a.U();
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
-        try {
-            mMap.a.B();
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
-        try {
-            mMap.a.n1();
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
-        UiSettings uiSettings;
-        try {
-            if (mMap.b == null) {
-                mMap.b = new UiSettings(mMap.a.T0());
-            }
-            uiSettings = mMap.b;
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
-        IUiSettingsDelegate uiSettingsDelegate = uiSettings.a;
-        try {
-            uiSettingsDelegate.q0();
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
-        try {
-            uiSettingsDelegate.x();
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
-        try {
-            mMap.a.O(new com.google.android.gms.maps.c_2(this));
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
-        try {
-            mMap.a.i1(new com.google.android.gms.maps.b_2(this));
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        UiSettings uiSettings = mMap.getUiSettings();
+        mMap.setOnCameraIdleListener(this);
+        mMap.setOnCameraMoveStartedListener(this);
         // This last step runs only while permission 124 is held.
         if (UtilityCheckPermission.INSTANCE.checkPermission(AddressPickerActivity.this, 124)) {
-            try {
-                mMap.a.W0();
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
+            mMap.setMyLocationEnabled(true);
         }
     }
 
@@ -390,7 +302,7 @@ public class AddressPickerActivity extends BaseActivity implements
         binding.idViewSelected.setVisibility(View.VISIBLE);
         binding.idLinearButtons.setVisibility(View.VISIBLE);
         binding.idViewAddress.getRoot().setVisibility(View.VISIBLE);
-        floatingActionButtonMyLocation.m(null, true);
+        floatingActionButtonMyLocation.show();
     }
 
     /**
@@ -476,12 +388,7 @@ public class AddressPickerActivity extends BaseActivity implements
 
     @Override
     public void onCameraIdle() {
-        CameraPosition cameraPosition;
-        try {
-            cameraPosition = mMap.a.b0();
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        CameraPosition cameraPosition = mMap.getCameraPosition();
         getCompleteAddress(cameraPosition.target, modelAddressSelected);
         textViewSelected.setText(makeAddress(modelAddressSelected));
         isSelectedAvailable = true;
@@ -502,7 +409,7 @@ public class AddressPickerActivity extends BaseActivity implements
         buttonSubmit.setVisibility(View.INVISIBLE);
         binding.idLinearAddressAdded.setVisibility(View.GONE);
         binding.idButtonArrow.setVisibility(View.GONE);
-        floatingActionButtonMyLocation.m(null, true);
+        floatingActionButtonMyLocation.show();
     }
 
     /**
@@ -533,11 +440,10 @@ public class AddressPickerActivity extends BaseActivity implements
         // Does nothing until both the map and the first location fix exist.
         if (mMap != null && myLatLng != null) {
             CameraPosition.Builder builder = new CameraPosition.Builder();
-            Preconditions.checkNotNull(myLatLng, "location must not be null.");
-            builder.a = myLatLng;
-            builder.b = 18.0f;
-            CameraPosition mCameraPosition = new CameraPosition(builder.a, builder.b, builder.c, builder.d);
-            mMap.a(CameraUpdateFactory.newCameraPosition(mCameraPosition));
+            builder.target(myLatLng);
+            builder.zoom(18.0f);
+            CameraPosition mCameraPosition = builder.build();
+            mMap.animateCamera(CameraUpdateFactory.newCameraPosition(mCameraPosition));
         }
     }
 
@@ -565,21 +471,11 @@ public class AddressPickerActivity extends BaseActivity implements
     @Override
     public void onCreate(Bundle savedInstance) {
         super.onCreate(savedInstance);
-        WindowCompatHelper.setDecorFitsSystemWindows(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         // Dark status bar icons on the edge-to-edge layout.
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        DecorViewHelper decorViewHelper = new DecorViewHelper(decorView);
-        WindowInsetsControllerBase insetsController;
-        // API 30 and up use the platform insets controller; older versions use the legacy path.
-        if (Build.VERSION.SDK_INT >= 30) {
-            ModernWindowInsetsController modernController =
-                    new ModernWindowInsetsController(window.getInsetsController(), decorViewHelper);
-            insetsController = modernController;
-            modernController.window = window;
-        } else {
-            insetsController = new LegacyWindowInsetsController(window, decorViewHelper);
-        }
+        WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, decorView);
         insetsController.setAppearanceLightStatusBars(true);
         // Runs after the window setup so the layout is inflated with the edge-to-edge settings.
         checkAndStart();

@@ -1,17 +1,6 @@
 package com.elrilin.android.ui.activities
 
-import splash.SplashScreenApi31
-import splashcompat.SplashScreenCompat
-
-import insets.DecorViewHelper
-import insets.LegacyWindowInsetsController
-import insets.ModernWindowInsetsController
-import insets.WindowCompatHelper
-import insets.WindowInsetsControllerBase
-
 import logging.ReferrerLog
-
-import nightmode.ThemeDelegate
 
 import referral.ReferrerClient
 import referral.ReferrerClientImpl
@@ -21,7 +10,6 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.ServiceInfo
-import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.RemoteException
@@ -29,6 +17,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
+
+import androidx.activity.enableEdgeToEdge
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsControllerCompat
 
 import com.elrilin.android.R
 import com.elrilin.android.databinding.ActivityLauncherBinding
@@ -38,8 +32,6 @@ import com.elrilin.android.utils.CheckConnection
 import com.elrilin.android.utils.MyApplication
 import com.elrilin.android.utils.elements.BaseActivity
 import com.elrilin.android.utils.utils.utility.isNotNull
-
-import textutil.StringChecks
 
 class LauncherActivity : BaseActivity() {
 
@@ -209,20 +201,17 @@ class LauncherActivity : BaseActivity() {
                             // Connection established and referrer set up successfully
 
                             val response = mReferrerClient!!.getInstallReferrer()
-                            val referrer = response.bundle
+                            val referrer = response.installReferrer
 
 
                             mReferrerClient?.endConnection()
                             // Expected form: referral_code=<code>
-                            if (isNotNull(referrer.getString("install_referrer"))) {
-                                if (StringChecks.contains(
-                                        referrer.getString("install_referrer")!!, "referral_code="
-                                    )
-                                ) {
+                            if (isNotNull(referrer)) {
+                                if (referrer!!.contains("referral_code=")) {
                                     // Skips the 14 characters of "referral_code="; for
                                     // "referral_code=ABC123" this stores "ABC123".
-                                    UserStorage.instance.deepReferralCode =
-                                        referrer.getString("install_referrer")!!.substring(14)
+                                    UserStorage.instance.setDeepReferralCode(
+                                        referrer!!.substring(14))
                                 }
 
                             }
@@ -324,7 +313,7 @@ class LauncherActivity : BaseActivity() {
                     }
                 }
             }
-            TempStorage.instance.isFirstTimeLaunch = true
+            TempStorage.instance.setFirstTimeLaunch(true)
 
         }
     }
@@ -337,28 +326,18 @@ class LauncherActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         //Splash Screen API
-        (if (Build.VERSION.SDK_INT >= 31) SplashScreenApi31(this) else SplashScreenCompat(this)).install()
+        installSplashScreen()
 
         super.onCreate(savedInstanceState)
 
         // This app draws behind the system bars, so we want to handle fitting system windows
-        WindowCompatHelper.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         val decorView = window.decorView
-        val decorViewHelper = DecorViewHelper(decorView)
-        val windowInsetsController: WindowInsetsControllerBase
-        // The platform insetsController exists only from API 30; older versions go through the
-        // Window-based controller.
-        if (Build.VERSION.SDK_INT >= 30) {
-            val modernController = ModernWindowInsetsController(window.insetsController, decorViewHelper)
-            windowInsetsController = modernController
-            modernController.hostWindow = window
-        } else {
-            windowInsetsController = LegacyWindowInsetsController(window, decorViewHelper)
-        }
+        val windowInsetsController = WindowInsetsControllerCompat(window, decorView)
         // Light bars mean dark system-bar icons over the light content drawn behind them.
-        windowInsetsController.setLightBars(true)
+        windowInsetsController.isAppearanceLightStatusBars = true
 
-        androidx.activity.n_2.a(this)
+        enableEdgeToEdge()
 
         binding = ActivityLauncherBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
@@ -374,11 +353,11 @@ class LauncherActivity : BaseActivity() {
         //Set theme
         if (TempStorage.instance.themeMode) {
             // True selects night mode 2, false mode 1.
-            ThemeDelegate.setDefaultNightMode(2)
-            TempStorage.instance.themeMode = true
+            AppCompatDelegate.setDefaultNightMode(2)
+            TempStorage.instance.setThemeMode(true)
         } else {
-            ThemeDelegate.setDefaultNightMode(1)
-            TempStorage.instance.themeMode = false
+            AppCompatDelegate.setDefaultNightMode(1)
+            TempStorage.instance.setThemeMode(false)
         }
 
         //Initialize all the views

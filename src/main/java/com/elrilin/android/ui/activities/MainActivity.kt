@@ -16,6 +16,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import android.widget.PopupWindow
 import android.widget.TextView
@@ -166,7 +167,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, InstallStateUpdatedLi
 
             // The cart is written to UserStorage after every change; onActivityResult reloads it
             // from there.
-            UserStorage.instance.cartItems = selectedList.toTypedArray()
+            UserStorage.instance.setCartItems(selectedList.toTypedArray())
 
             showBucketIcon()
         }
@@ -272,7 +273,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, InstallStateUpdatedLi
                 super.getEventData(eventData)
 
                 when (eventData) {
-                    is ResourceState.Success -> {
+                    is ResourceState.Success<*> -> {
                         if (Utils.isAppUpdateAvailable(TempStorage.instance.appLatestVersion)) {
                             when {
                                 // Below the configured minimum version, the forced dialog (type 2)
@@ -399,7 +400,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, InstallStateUpdatedLi
 
         // The action view is reached by casting the snackbar's first child to
         // SnackbarContentLayout; if Material's snackbar layout changes, this cast fails.
-        val textView = (snackbar.view.getChildAt(0) as SnackbarContentLayout).actionView
+        val textView = ((snackbar.view as ViewGroup).getChildAt(0) as SnackbarContentLayout).actionView
         textView.setTextColor(snackbarActionTextColor)
 
         snackbar.show()
@@ -416,7 +417,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, InstallStateUpdatedLi
 
             val snackbarActionTextColor = resources.getColor(R.color.colorGoogle)
 
-            val textView = (snackbar.view.getChildAt(0) as SnackbarContentLayout).actionView
+            val textView = ((snackbar.view as ViewGroup).getChildAt(0) as SnackbarContentLayout).actionView
             textView.setTextColor(snackbarActionTextColor)
 
             snackbar.show()
@@ -445,7 +446,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, InstallStateUpdatedLi
             // Changing the theme saves it, restarts through LauncherActivity and finishes this
             // activity.
             switchModeCompat.setOnCheckedChangeListener { compoundButton, isChecked ->
-                TempStorage.instance.themeMode = isChecked
+                TempStorage.instance.setThemeMode(isChecked)
                 startActivity(Intent(this, LauncherActivity::class.java))
                 finish()
             }
@@ -602,7 +603,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, InstallStateUpdatedLi
                 }
 
                 if (!filter.isNullOrEmpty()) {
-                    category.models = filter
+                    category.models = ArrayList(filter)
 
                     modelList.add(category)
                 }
@@ -654,7 +655,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, InstallStateUpdatedLi
         if (modelList.isNotEmpty()) {
             // Only the first category is flagged for the ad.
             if (bannerAdVisible) {
-                modelList[0]!!.adVisible = true
+                modelList[0]!!.isAdVisible = true
             }
         }
 
@@ -726,12 +727,12 @@ class MainActivity : BaseActivity(), View.OnClickListener, InstallStateUpdatedLi
 
         binding.idRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                // Only reacts when S0() changes, which also keeps the tab selection below from
+                // Only reacts when the last visible position changes, which also keeps the tab selection below from
                 // scrolling the list again through onTabSelected.
-                if (lastVisibleItem != linearLayoutManager.S0()) {
-                    lastVisibleItem = linearLayoutManager.S0()
+                if (lastVisibleItem != linearLayoutManager.findLastVisibleItemPosition()) {
+                    lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition()
 
-                    binding.idTabLayout.j(lastVisibleItem)
+                    binding.idTabLayout.setScrollPosition(lastVisibleItem, 0f, true)
 
                     // Tabs are built from originalModelList, so while a search filters modelList
                     // the positions no longer line up and no tab is selected.
@@ -777,7 +778,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, InstallStateUpdatedLi
                 if (lastVisibleItem != tab.position) {
                     lastVisibleItem = tab.position
 
-                    binding.idRecyclerView.g0(tab.position)
+                    binding.idRecyclerView.scrollToPosition(tab.position)
                 }
             }
 
@@ -803,7 +804,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, InstallStateUpdatedLi
         //endregion
 
         //region SAVED ITEM DATA
-        selectedList = viewModel.savedCartItems
+        selectedList = viewModel.getSavedCartItems().toMutableList()
         //endregion
 
         utilityClass.startProgressBarById(R.id.id_progress_bar)
@@ -820,10 +821,10 @@ class MainActivity : BaseActivity(), View.OnClickListener, InstallStateUpdatedLi
             }
         } else {
             // Any other request that returns RESULT_OK comes back from CartActivity; the cart in
-            // UserStorage replaces selectedList and the list is rebuilt.
+            // UserStorage replaces selectedList and the list is rebuilt from freshly fetched items.
             if (resultCode == RESULT_OK) {
-                selectedList = UserStorage.instance.cartItems.toMutableList()
-                initializeData()
+                selectedList = UserStorage.instance.cartItems?.filterNotNull()?.toMutableList() ?: mutableListOf()
+                viewModel.fetchItems()
             }
         }
     }

@@ -16,7 +16,6 @@ import androidx.appcompat.widget.Toolbar;
 import com.elrilin.android.R;
 import com.elrilin.android.databinding.ActivityViewImageBinding;
 import com.elrilin.android.utils.elements.BaseActivity;
-import text.TextWrapper;
 
 public class ViewImageActivity extends BaseActivity {
     private ActivityViewImageBinding binding=null;
@@ -72,7 +71,7 @@ public class ViewImageActivity extends BaseActivity {
                 "<img style='max-width: 100%;max-height: 100%;margin: auto' src='"+TextUtils.htmlEncode(getIntent().getStringExtra("21"))+"'/>\n" +
                 "</td></tr></table></body>\n</html>";
 
-        this.webView.loadData(TextWrapper.wrap(" ", html, " "), mimeType, encoding);
+        this.webView.loadData(" " + html + " ", mimeType, encoding);
         setToolbars();
 
 
@@ -93,8 +92,8 @@ public class ViewImageActivity extends BaseActivity {
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.n(false);
-            actionBar.m(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayHomeAsUpEnabled(true);
 
         }
     }

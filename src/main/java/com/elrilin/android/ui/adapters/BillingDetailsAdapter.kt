@@ -1,7 +1,5 @@
 package com.elrilin.android.ui.adapters
 
-import R3.o_2
-
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -56,7 +54,7 @@ class BillingDetailsAdapter(var modelList:List<ItemModel>) : RecyclerView.Adapte
                 // Only prices with a positive selectedCount count, each added once: prices 50 and
                 // 30 with counts 2 and 0 total 50.
                 if(child.selectedCount > 0) {
-                    items = o_2.c(items, child.title, ",")
+                    items = items + child.title + ","
                     total += child.price
                 }
             }

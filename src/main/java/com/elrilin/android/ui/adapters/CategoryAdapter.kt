@@ -13,8 +13,6 @@ import com.elrilin.android.jetpack.entities.CategoryModel
 import com.elrilin.android.jetpack.entities.ItemModel
 import com.elrilin.android.utils.variables.abstracts.OnEventOccurListener
 
-import g5.o_2
-
 class CategoryAdapter(private val modelList: List<CategoryModel>, private val listener: OnEventOccurListener): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var size = modelList.size
@@ -79,7 +77,7 @@ class CategoryAdapter(private val modelList: List<CategoryModel>, private val li
             // parentPosition is set before the reload, so the inner rows bind with this row's
             // position.
             adapter.parentPosition = position
-            adapter.notifyAdapterDataSetChanged(o_2.t(model.models))
+            adapter.notifyAdapterDataSetChanged(model.models.toList())
         }
     }
 }

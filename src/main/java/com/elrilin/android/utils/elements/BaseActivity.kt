@@ -1,25 +1,20 @@
 package com.elrilin.android.utils.elements
 
-import R.D_2
-import R.O0_2
-import R.W0_2
-import R.X0_2
-import R.c0_2
-
 import android.os.Build
 import android.os.Bundle
 
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.enableEdgeToEdge
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsControllerCompat
 
 import com.elrilin.android.utils.variables.interfaces.BluePrints
-
-import f.d_2
 
 /**
  * Every hook has an empty default, so a subclass overrides only the ones it uses.
  */
-open class BaseActivity : d_2(), BluePrints.ofView, BluePrints.ofActivity, BluePrints.ofSheet, BluePrints.ofFrag,
+open class BaseActivity : AppCompatActivity(), BluePrints.ofView, BluePrints.ofActivity, BluePrints.ofSheet, BluePrints.ofFrag,
     BluePrints.ofRecycler {
     override fun setToolbar() {
         //No implementation for it
@@ -71,20 +66,10 @@ open class BaseActivity : d_2(), BluePrints.ofView, BluePrints.ofActivity, BlueP
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        c0_2.a(window, false)
-        val windowHelper = D_2(window.decorView)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         // Insets controller picked by the running API level
-        val windowInsets: X0_2 =
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                // Window.insetsController exists only from API 30, so older devices must take the
-                // other branch.
-                W0_2(window.insetsController, windowHelper).also {
-                    it.f = window
-                }
-            } else {
-                O0_2(window, windowHelper)
-            }
-        windowInsets.c(true)
+        val windowInsets = WindowInsetsControllerCompat(window, window.decorView)
+        windowInsets.isAppearanceLightStatusBars = true
         enableEdgeToEdge()
         // Tied to this activity's lifecycle, so it is dropped on destroy. Being always enabled,
         // every system back press is routed to onBackPress.

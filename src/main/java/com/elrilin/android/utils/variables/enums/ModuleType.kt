@@ -1,0 +1,3 @@
+package com.elrilin.android.utils.variables.enums
+
+enum class ModuleType
