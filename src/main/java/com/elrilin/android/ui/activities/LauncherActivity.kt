@@ -378,4 +378,10 @@ class LauncherActivity : BaseActivity() {
         // clears the old ones.
         checkAndGo()
     }
+
+    override fun onDestroy() {
+        // A launcher recreated for its night mode drops its timers, so only the new one moves on.
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
 }
