@@ -1,0 +1,86 @@
+package com.elrilin.android.jetpack.viewmodels
+
+import android.os.Looper
+import com.elrilin.android.jetpack.entities.DeviceModel
+import com.elrilin.android.jetpack.entities.ItemModel
+import com.elrilin.android.jetpack.entities.ShopModel
+import com.elrilin.android.jetpack.entities.UserModel
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MainVMTest {
+
+    private val database = FirebaseDatabase.getInstance()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun <T> read(path: String, type: Class<T>): T? {
+        var value: T? = null
+        database.getReference(path).addListenerForSingleValueEvent(object : ValueEventListener {
+            override fun onDataChange(snapshot: DataSnapshot) {
+                value = snapshot.getValue(type)
+            }
+
+            override fun onCancelled(error: DatabaseError) {}
+        })
+        idle()
+        return value
+    }
+
+    @Test
+    fun shopDeviceAndProfileGoThroughTheDatabase() {
+        val vm = MainVM()
+        val answers = mutableListOf<String>()
+        vm.addShop(ShopModel(email = "bo.ray@example.com")) { answers.add(it) }
+        vm.addDevice(DeviceModel(deviceId = "device-9")) { answers.add(it) }
+        idle()
+        assertEquals(listOf(MainVM.SUCCESS, MainVM.SUCCESS), answers)
+        assertEquals("bo.ray@example.com", read("shops/boray", ShopModel::class.java)!!.email)
+
+        database.getReference("users/boray").setValue(UserModel(email = "bo.ray@example.com", name = "Bo"))
+        vm.fetchProfile("bo.ray@example.com")
+        idle()
+        assertEquals("Bo", vm.profileData.value!!.name)
+
+        vm.fetchDevice("device-9")
+        idle()
+        assertEquals("device-9", vm.devicesData.value!!.deviceId)
+        vm.fetchDevice("device-none")
+        idle()
+        assertNull(vm.devicesData.value)
+    }
+
+    @Test
+    fun fetchItemsGroupsItemsByCategoryInCategoryOrder() {
+        val items = database.getReference("items")
+        items.setValue(
+            mapOf(
+                "k1" to ItemModel(name = "Tea", categoryId = "2", categoryName = "Drinks"),
+                "k2" to ItemModel(name = "Bread", categoryId = "1", categoryName = "Bakery"),
+                "k3" to ItemModel(name = "Juice", categoryId = "2", categoryName = "Drinks"),
+                "k4" to ItemModel(name = "Cake", categoryId = "1", categoryName = "Bakery")
+            )
+        )
+        val vm = MainVM()
+        vm.fetchItems()
+        idle()
+        val categories = vm.itemData.value!!
+        assertEquals(listOf("1" to "Bakery", "2" to "Drinks"), categories.map { it.categoryId to it.categoryName })
+        assertEquals(listOf(listOf("Bread", "Cake"), listOf("Tea", "Juice")), categories.map { c -> c.models.map { it.name } })
+
+        // An empty catalogue is posted as no categories, so the screen can show its empty view.
+        items.setValue(null)
+        vm.fetchItems()
+        idle()
+        assertEquals(0, vm.itemData.value!!.size)
+    }
+}
