@@ -24,8 +24,6 @@ class GoogleMap internal constructor() {
     var cameraPosition = CameraPosition(LatLng(0.0, 0.0), 0f)
         private set
 
-    val uiSettings = UiSettings()
-
     fun moveCamera(update: CameraUpdate) {
         cameraPosition = update.move(cameraPosition)
         val main = Handler(Looper.getMainLooper())

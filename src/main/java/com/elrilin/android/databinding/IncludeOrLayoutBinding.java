@@ -1,6 +1,5 @@
 package com.elrilin.android.databinding;
 
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -8,8 +8,8 @@ import android.location.LocationListener
 import android.location.LocationManager
 
 /**
- * Hands the first location fix to the callback, then stops listening. The caller checks the
- * location permission first.
+ * Hands location fixes to the callback until stopUpdates(). The caller checks the location
+ * permission first.
  */
 class HelperLocation {
 
@@ -39,13 +39,9 @@ class HelperLocation {
     }
 
     companion object {
-        /** Passes the first fix on as latitude and longitude; later fixes are dropped. */
+        /** Passes a fix on as latitude and longitude. */
         @JvmStatic
         fun onLocationReceived(helper: HelperLocation, location: Location): Any? =
-            helper.callback?.let {
-                helper.callback = null
-                helper.stopUpdates()
-                it.onLocation(location.latitude, location.longitude)
-            }
+            helper.callback?.onLocation(location.latitude, location.longitude)
     }
 }

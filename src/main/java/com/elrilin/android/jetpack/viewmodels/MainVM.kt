@@ -197,8 +197,8 @@ class MainVM : ViewModel() {
                                 )
                             }
                             category = CategoryModel(
-                                categoryId = item.categoryId ?: "",
-                                categoryName = item.categoryName ?: ""
+                                categoryId = item.categoryId,
+                                categoryName = item.categoryName
                             )
                         }
 
@@ -275,8 +275,8 @@ class MainVM : ViewModel() {
      * @return [List] of [ItemModel]
      * */
     fun getSavedCartItems() : List<ItemModel> {
-        // filterNotNull() returns a new list, so changes the caller makes to it do not touch the stored
-        // cart items.
+        // filterNotNull() returns a new list, so changes the caller makes to it do not touch the
+        // stored cart items.
         return UserStorage.instance.cartItems?.filterNotNull().orEmpty()
     }
 

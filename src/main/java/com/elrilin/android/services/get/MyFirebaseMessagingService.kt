@@ -2,7 +2,6 @@ package com.elrilin.android.services.get
 
 import android.Manifest
 import android.app.PendingIntent
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -15,7 +14,6 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.app.TaskStackBuilder
 import androidx.core.content.ContextCompat
-import androidx.core.graphics.drawable.IconCompat
 
 import com.elrilin.android.AppResources
 import com.elrilin.android.prefs.TempStorage
@@ -226,12 +224,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
      */
     private fun finalizeNotification(channelId: String, notificationId: Int) {
         try {
-            // 16 = auto cancel flag
             builder?.setAutoCancel(true)
             builder?.setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
             builder?.setVibrate(null)
             builder?.setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL)
-            // default sound; 8 = only alert once flag
+            // default sound
             builder?.setDefaults(NotificationCompat.DEFAULT_SOUND)
             builder?.setOnlyAlertOnce(true)
             builder?.setPriority(NotificationCompat.PRIORITY_DEFAULT)

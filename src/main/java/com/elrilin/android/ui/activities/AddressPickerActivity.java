@@ -31,7 +31,6 @@ import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
-import com.google.android.gms.maps.UiSettings;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.places.api.model.Place;
@@ -288,7 +287,6 @@ public class AddressPickerActivity extends BaseActivity implements
      * Needs a non-null mMap; onMapReady is the only caller.
      */
     private void setMapThings() {
-        UiSettings uiSettings = mMap.getUiSettings();
         mMap.setOnCameraIdleListener(this);
         mMap.setOnCameraMoveStartedListener(this);
         // This last step runs only while permission 124 is held.

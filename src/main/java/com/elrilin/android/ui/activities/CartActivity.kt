@@ -170,7 +170,7 @@ class CartActivity : BaseActivity() {
         setContentView(binding.root)
 
         // An empty cart has nothing to show or order.
-        modelList = UserStorage.instance.cartItems?.filterNotNull() ?: listOf()
+        modelList = viewModel.getSavedCartItems()
         if (modelList.isEmpty()) {
             clearCart()
             return

@@ -211,7 +211,7 @@ class LauncherActivity : BaseActivity() {
                                     // Skips the 14 characters of "referral_code="; for
                                     // "referral_code=ABC123" this stores "ABC123".
                                     UserStorage.instance.setDeepReferralCode(
-                                        referrer!!.substring(14))
+                                        referrer.substring(14))
                                 }
 
                             }

@@ -727,8 +727,8 @@ class MainActivity : BaseActivity(), View.OnClickListener, InstallStateUpdatedLi
 
         binding.idRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                // Only reacts when the last visible position changes, which also keeps the tab selection below from
-                // scrolling the list again through onTabSelected.
+                // Only reacts when the last visible position changes, which also keeps the tab
+                // selection below from scrolling the list again through onTabSelected.
                 if (lastVisibleItem != linearLayoutManager.findLastVisibleItemPosition()) {
                     lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition()
 
@@ -823,7 +823,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, InstallStateUpdatedLi
             // Any other request that returns RESULT_OK comes back from CartActivity; the cart in
             // UserStorage replaces selectedList and the list is rebuilt from freshly fetched items.
             if (resultCode == RESULT_OK) {
-                selectedList = UserStorage.instance.cartItems?.filterNotNull()?.toMutableList() ?: mutableListOf()
+                selectedList = viewModel.getSavedCartItems().toMutableList()
                 viewModel.fetchItems()
             }
         }

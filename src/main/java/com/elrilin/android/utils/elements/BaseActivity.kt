@@ -1,6 +1,5 @@
 package com.elrilin.android.utils.elements
 
-import android.os.Build
 import android.os.Bundle
 
 import androidx.activity.OnBackPressedCallback
