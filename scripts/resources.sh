@@ -3,8 +3,8 @@
 # and has aapt build R and target/resources.ap_ from the app's and the AARs' resources, with the ids
 # that AppResources gives pinned to its numbers. Run from the project root.
 set -eu
-MANIFEST=${MANIFEST:-src/main/AndroidManifest.xml}
-RES=${RES:-src/main/res}
+MANIFEST=src/main/AndroidManifest.xml
+RES=src/main/res
 APP_R=src/main/java/com/elrilin/android/AppResources.java
 PINS=target/generated-res
 

@@ -1,7 +1,7 @@
 // Replacement for the Firebase Realtime Database (the app's server): one JSON tree per process, loaded at first use
 // from the JSON file named by the system property "firebase.database.file" (empty when unset). Objects go in and out
-// through Gson (transient fields are skipped). Value listeners are called on the main looper, at once and, for
-// continuous ones, again after each write at, above or below their path.
+// through Gson (transient fields are skipped); writing null removes the node. Value listeners are called on the main
+// looper, at once and, for continuous ones, again after each write at, above or below their path.
 package com.google.firebase.database
 
 import android.os.Handler
@@ -30,7 +30,7 @@ class FirebaseDatabase private constructor(private val root: JsonObject) {
         for (key in path.dropLast(1)) {
             parent = parent.get(key) as? JsonObject ?: JsonObject().also { parent.add(key, it) }
         }
-        parent.add(path.last(), value)
+        if (value.isJsonNull) parent.remove(path.last()) else parent.add(path.last(), value)
         registrations.filter { it.query.path.startsWith(path) || path.startsWith(it.query.path) }.forEach(::deliver)
     }
 
@@ -57,7 +57,7 @@ class FirebaseDatabase private constructor(private val root: JsonObject) {
             if (registrations.contains(registration)) {
                 if (registration.once) registrations.remove(registration)
                 val query = registration.query
-                registration.listener.onDataChange(DataSnapshot(query.path.lastOrNull(), read(query.path)?.deepCopy(), query.orderBy))
+                registration.listener.onDataChange(DataSnapshot(read(query.path)?.deepCopy(), query.orderBy))
             }
         }
     }

@@ -1,16 +1,12 @@
-// Replacement for Firebase Remote Config's settings (see FirebaseRemoteConfig.kt).
+// Replacement for Firebase Remote Config's settings (see FirebaseRemoteConfig.kt): the template is a local file, so
+// no fetch interval holds a fetch back and the settings hold nothing.
 package com.google.firebase.remoteconfig
 
-class FirebaseRemoteConfigSettings private constructor(val minimumFetchIntervalInSeconds: Long) {
+class FirebaseRemoteConfigSettings private constructor() {
 
     class Builder {
-        private var minimumFetchIntervalInSeconds = 0L
+        fun setMinimumFetchIntervalInSeconds(duration: Long) = this
 
-        fun setMinimumFetchIntervalInSeconds(duration: Long): Builder {
-            minimumFetchIntervalInSeconds = duration
-            return this
-        }
-
-        fun build() = FirebaseRemoteConfigSettings(minimumFetchIntervalInSeconds)
+        fun build() = FirebaseRemoteConfigSettings()
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the Maps SDK's GoogleMap, with no renderer: it keeps the camera position; moving the camera sets the
-// new position, then calls the move-started listener (reason 3, a move the app asked for) and the idle listener on
-// the main looper.
+// new position, then calls the move-started listener (reason 0: the app ignores it) and the idle listener on the
+// main looper.
 package com.google.android.gms.maps
 
 import android.os.Handler
@@ -27,7 +27,7 @@ class GoogleMap internal constructor() {
     fun moveCamera(update: CameraUpdate) {
         cameraPosition = update.move(cameraPosition)
         val main = Handler(Looper.getMainLooper())
-        main.post { onCameraMoveStartedListener?.onCameraMoveStarted(3) }
+        main.post { onCameraMoveStartedListener?.onCameraMoveStarted(0) }
         main.post { onCameraIdleListener?.onCameraIdle() }
     }
 

@@ -1,14 +1,11 @@
 package com.elrilin.android.utils
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkInfo
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.test.core.app.ApplicationProvider
 import com.elrilin.android.R
 import com.elrilin.android.prefs.TempStorage
+import com.elrilin.android.setOnline
 import com.elrilin.android.ui.activities.LauncherActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowNetworkInfo
 import com.google.android.material.R as MaterialR
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,15 +41,14 @@ class CheckConnectionTest {
     // screen's coordinator layout (the parent id MyApplication sets).
     @Test
     fun offlineShowsSnackbar() {
-        val manager = ApplicationProvider.getApplicationContext<Context>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val activity = Robolectric.buildActivity(LauncherActivity::class.java).also { screens += it }.setup().get()
 
-        shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true))
+        setOnline(true)
         assertTrue(CheckConnection.checkConnection(activity))
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(activity.findViewById<TextView>(MaterialR.id.snackbar_text))
 
-        shadowOf(manager).setActiveNetworkInfo(null)
+        setOnline(false)
         assertFalse(CheckConnection.checkConnection(activity))
         shadowOf(Looper.getMainLooper()).idle()
         val snackbar = activity.findViewById<TextView>(MaterialR.id.snackbar_text)

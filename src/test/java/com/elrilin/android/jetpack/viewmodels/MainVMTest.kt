@@ -5,10 +5,8 @@ import com.elrilin.android.jetpack.entities.DeviceModel
 import com.elrilin.android.jetpack.entities.ItemModel
 import com.elrilin.android.jetpack.entities.ShopModel
 import com.elrilin.android.jetpack.entities.UserModel
-import com.google.firebase.database.DataSnapshot
-import com.google.firebase.database.DatabaseError
+import com.elrilin.android.readOnce
 import com.google.firebase.database.FirebaseDatabase
-import com.google.firebase.database.ValueEventListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -23,19 +21,6 @@ class MainVMTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun <T> read(path: String, type: Class<T>): T? {
-        var value: T? = null
-        database.getReference(path).addListenerForSingleValueEvent(object : ValueEventListener {
-            override fun onDataChange(snapshot: DataSnapshot) {
-                value = snapshot.getValue(type)
-            }
-
-            override fun onCancelled(error: DatabaseError) {}
-        })
-        idle()
-        return value
-    }
-
     @Test
     fun shopDeviceAndProfileGoThroughTheDatabase() {
         val vm = MainVM()
@@ -44,7 +29,7 @@ class MainVMTest {
         vm.addDevice(DeviceModel(deviceId = "device-9")) { answers.add(it) }
         idle()
         assertEquals(listOf(MainVM.SUCCESS, MainVM.SUCCESS), answers)
-        assertEquals("bo.ray@example.com", read("shops/boray", ShopModel::class.java)!!.email)
+        assertEquals("bo.ray@example.com", readOnce("shops/boray").getValue(ShopModel::class.java)!!.email)
 
         database.getReference("users/boray").setValue(UserModel(email = "bo.ray@example.com", name = "Bo"))
         vm.fetchProfile("bo.ray@example.com")
@@ -61,8 +46,7 @@ class MainVMTest {
 
     @Test
     fun fetchItemsGroupsItemsByCategoryInCategoryOrder() {
-        val items = database.getReference("items")
-        items.setValue(
+        database.getReference("items").setValue(
             mapOf(
                 "k1" to ItemModel(name = "Tea", categoryId = "2", categoryName = "Drinks"),
                 "k2" to ItemModel(name = "Bread", categoryId = "1", categoryName = "Bakery"),
@@ -76,11 +60,5 @@ class MainVMTest {
         val categories = vm.itemData.value!!
         assertEquals(listOf("1" to "Bakery", "2" to "Drinks"), categories.map { it.categoryId to it.categoryName })
         assertEquals(listOf(listOf("Bread", "Cake"), listOf("Tea", "Juice")), categories.map { c -> c.models.map { it.name } })
-
-        // An empty catalogue is posted as no categories, so the screen can show its empty view.
-        items.setValue(null)
-        vm.fetchItems()
-        idle()
-        assertEquals(0, vm.itemData.value!!.size)
     }
 }

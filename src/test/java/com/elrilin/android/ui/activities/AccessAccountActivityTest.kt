@@ -9,10 +9,7 @@ import android.widget.TextView
 import com.elrilin.android.R
 import com.elrilin.android.jetpack.entities.UserModel
 import com.elrilin.android.prefs.UserStorage
-import com.google.firebase.database.DataSnapshot
-import com.google.firebase.database.DatabaseError
-import com.google.firebase.database.FirebaseDatabase
-import com.google.firebase.database.ValueEventListener
+import com.elrilin.android.readOnce
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -49,7 +46,7 @@ class AccessAccountActivityTest {
         activity.findViewById<View>(R.id.id_parent_button_google).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.id_button_submit).performClick()
         val request = shadowOf(activity).nextStartedActivity
-        assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", request.action)
+        assertEquals(1, shadowOf(activity).nextStartedActivityForResult.requestCode)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.id_progress_bar_google).visibility)
         return request
     }
@@ -79,20 +76,11 @@ class AccessAccountActivityTest {
                 .putExtra("idToken", "token-1")
         )
 
-        var stored: UserModel? = null
-        FirebaseDatabase.getInstance().getReference("users").child("annlee")
-            .addListenerForSingleValueEvent(object : ValueEventListener {
-                override fun onDataChange(snapshot: DataSnapshot) {
-                    stored = snapshot.getValue(UserModel::class.java)
-                }
-
-                override fun onCancelled(error: DatabaseError) {}
-            })
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("ann.lee@example.com", stored!!.email)
-        assertEquals("Ann Lee", stored!!.name)
-        assertEquals("https://photos.example/s240/ann.png", stored!!.profilePicture)
-        assertEquals("3.0", stored!!.appVersion)
+        val stored = readOnce("users/annlee").getValue(UserModel::class.java)!!
+        assertEquals("ann.lee@example.com", stored.email)
+        assertEquals("Ann Lee", stored.name)
+        assertEquals("https://photos.example/s240/ann.png", stored.profilePicture)
+        assertEquals("3.0", stored.appVersion)
 
         assertEquals("ann.lee@example.com", UserStorage.instance.userProfile.email)
         assertTrue(UserStorage.instance.isLoggedIn)

@@ -12,10 +12,8 @@ import com.elrilin.android.jetpack.entities.PriceModel
 import com.elrilin.android.jetpack.entities.UserModel
 import com.elrilin.android.prefs.UserStorage
 import com.google.android.material.tabs.TabLayout
-import com.google.firebase.database.DataSnapshot
-import com.google.firebase.database.DatabaseError
+import com.elrilin.android.readOnce
 import com.google.firebase.database.FirebaseDatabase
-import com.google.firebase.database.ValueEventListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -45,17 +43,6 @@ class CartActivityTest {
         name = "Tea", categoryId = "1", categoryName = "Drinks",
         priceList = arrayListOf(PriceModel("p1", "Cup", 20, count)), selectedCount = count
     )
-
-    /** The node at [path], read once as the app's server would hand it over. */
-    private fun read(path: String): DataSnapshot {
-        var snapshot: DataSnapshot? = null
-        FirebaseDatabase.getInstance().getReference(path).addListenerForSingleValueEvent(object : ValueEventListener {
-            override fun onDataChange(dataSnapshot: DataSnapshot) { snapshot = dataSnapshot }
-            override fun onCancelled(databaseError: DatabaseError) {}
-        })
-        idle()
-        return snapshot!!
-    }
 
     private fun startCart(): Activity {
         FirebaseDatabase.getInstance().getReference("orders").setValue(null)
@@ -94,7 +81,7 @@ class CartActivityTest {
         assertEquals("2 Items Selected", cart.findViewById<TextView>(R.id.id_text_selected_items).text.toString())
 
         cart.submit("9876543210")
-        val orders = read("orders").children.toList()
+        val orders = readOnce("orders").children.toList()
         assertEquals(1, orders.size)
         val order = orders[0].getValue(OrderPlaceModel::class.java)!!
         assertEquals("9876543210", order.contactNumber)
@@ -128,7 +115,7 @@ class CartActivityTest {
             assertEquals(View.VISIBLE, error.visibility)
             assertEquals(cart.getString(message), error.text.toString())
         }
-        assertNull(read("orders").getValue(Any::class.java))
+        assertNull(readOnce("orders").getValue(Any::class.java))
         assertEquals(1, UserStorage.instance.cartItems!!.size)
     }
 }

@@ -1,13 +1,10 @@
 package com.elrilin.android.ui.activities
 
 import android.content.ComponentName
-import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import android.net.ConnectivityManager
-import android.net.NetworkInfo
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -19,6 +16,7 @@ import com.elrilin.android.R
 import com.elrilin.android.jetpack.entities.UserModel
 import com.elrilin.android.prefs.TempStorage
 import com.elrilin.android.prefs.UserStorage
+import com.elrilin.android.setOnline
 import com.elrilin.android.utils.MyApplication
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService
 import org.junit.Assert.assertEquals
@@ -33,7 +31,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkInfo
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -65,13 +62,6 @@ class LauncherActivityTest {
     private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     private fun nextScreen(activity: LauncherActivity): String? = shadowOf(activity).nextStartedActivity?.component?.className
-
-    private fun setOnline(online: Boolean) {
-        val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(manager).setActiveNetworkInfo(
-            if (online) ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true) else null
-        )
-    }
 
     // J1: first start runs the progress bar in steps of 4 with its labels by band, then sign-in for a logged-out user.
     @Test

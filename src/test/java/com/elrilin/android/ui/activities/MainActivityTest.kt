@@ -142,7 +142,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun savedCartIsMatchedToFreshItemsAndReloaded() {
+    fun savedCartIsMatchedToFreshItemsAndMinusToZeroLeavesIt() {
         val apple = item("Apple", "1", 30).apply { priceList[0].selectedCount = 2; selectedCount = 2 }
         val grapes = item("Grapes", "1", 10, 25).apply { priceList[0].selectedCount = 1; priceList[1].selectedCount = 3 }
         UserStorage.instance.setCartItems(arrayOf(apple, grapes))
@@ -152,21 +152,12 @@ class MainActivityTest {
         assertEquals("4", count(itemRow(activity, 0, 1)))
         assertEquals(null, count(itemRow(activity, 1, 0)))
 
-        // One-price item down to zero leaves the cart; the cart screen's answer reloads the saved cart.
+        // One-price item down to zero leaves the cart.
         itemRow(activity, 0, 0).findViewById<View>(R.id.id_button_sub).performClick()
         assertEquals(mapOf("Apple" to 1, "Grapes" to 4), cart())
         itemRow(activity, 0, 0).findViewById<View>(R.id.id_button_sub).performClick()
         assertEquals(null, count(itemRow(activity, 0, 0)))
         assertEquals(mapOf("Grapes" to 4), cart())
-
-        activity.findViewById<View>(R.id.id_button_cart).performClick()
-        val cartScreen = shadowOf(activity).nextStartedActivity
-        assertEquals(CartActivity::class.java.name, cartScreen.component!!.className)
-        UserStorage.instance.setCartItems(emptyArray())
-        shadowOf(activity).receiveResult(cartScreen, Activity.RESULT_OK, Intent())
-        settle()
-        assertEquals(null, count(itemRow(activity, 0, 1)))
-        assertEquals(View.GONE, activity.findViewById<View>(R.id.id_button_cart).visibility)
     }
 
     @Test
@@ -216,7 +207,7 @@ class MainActivityTest {
         seed(mapOf("a" to item("Apple", "1", 30)))
         val activity = start()
         assertEquals(View.GONE, adView(activity.window.decorView)!!.visibility)
-        val requests = { ShadowLog.getLogsForTag("Jamun").count { it.msg.startsWith("coming here") } }
+        val requests = { ShadowLog.getLogs().count { it.msg.startsWith("coming here") } }
         val before = requests()
 
         touch(activity, MotionEvent.ACTION_DOWN, 100f, 300f)

@@ -6,10 +6,8 @@ import android.view.View
 import android.widget.TextView
 import com.elrilin.android.R
 import com.elrilin.android.jetpack.entities.ContactModel
-import com.google.firebase.database.DataSnapshot
-import com.google.firebase.database.DatabaseError
+import com.elrilin.android.readOnce
 import com.google.firebase.database.FirebaseDatabase
-import com.google.firebase.database.ValueEventListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -33,16 +31,6 @@ class ReachUsActivityTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun readFeedback(): DataSnapshot {
-        var snapshot: DataSnapshot? = null
-        FirebaseDatabase.getInstance().getReference("feedback").addListenerForSingleValueEvent(object : ValueEventListener {
-            override fun onDataChange(dataSnapshot: DataSnapshot) { snapshot = dataSnapshot }
-            override fun onCancelled(databaseError: DatabaseError) {}
-        })
-        idle()
-        return snapshot!!
-    }
-
     private fun start(): Activity {
         FirebaseDatabase.getInstance().getReference("feedback").setValue(null)
         return Robolectric.buildActivity(ReachUsActivity::class.java).also { screens += it }.setup().get()
@@ -61,7 +49,7 @@ class ReachUsActivityTest {
         val activity = start()
         activity.send("Ann", "ann@example.com", "Hello there")
 
-        val sent = readFeedback().children.toList()
+        val sent = readOnce("feedback").children.toList()
         assertEquals(1, sent.size)
         assertEquals(ContactModel("Ann", "ann@example.com", "Hello there"), sent[0].getValue(ContactModel::class.java))
         assertEquals(activity.getString(R.string.string_toast_success_feedback), ShadowToast.getTextOfLatestToast())
@@ -89,7 +77,7 @@ class ReachUsActivityTest {
                 if (text != null) assertEquals(text, view.text.toString())
             }
         }
-        assertNull(readFeedback().getValue(Any::class.java))
+        assertNull(readOnce("feedback").getValue(Any::class.java))
         assertFalse(activity.isFinishing)
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.gms.tasks.Tasks
 object GoogleSignIn {
 
     @JvmStatic
-    fun getClient(context: Context, options: GoogleSignInOptions) = GoogleSignInClient(options)
+    fun getClient(context: Context, options: GoogleSignInOptions) = GoogleSignInClient()
 
     @JvmStatic
     fun getSignedInAccountFromIntent(data: Intent?): Task<GoogleSignInAccount> {

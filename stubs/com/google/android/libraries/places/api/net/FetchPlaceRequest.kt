@@ -1,16 +1,16 @@
-// Stand-in for the Places SDK's place request: a place id and the fields asked for (see ../Places.kt).
+// Stand-in for the Places SDK's place request: there is no place server (see ../Places.kt), so it keeps nothing.
 package com.google.android.libraries.places.api.net
 
 import com.google.android.libraries.places.api.model.Place
 
-class FetchPlaceRequest private constructor(val placeId: String, val placeFields: List<Place.Field>) {
+class FetchPlaceRequest private constructor() {
 
-    class Builder internal constructor(private val placeId: String, private val placeFields: List<Place.Field>) {
-        fun build() = FetchPlaceRequest(placeId, placeFields)
+    class Builder internal constructor() {
+        fun build() = FetchPlaceRequest()
     }
 
     companion object {
         @JvmStatic
-        fun builder(placeId: String, placeFields: List<Place.Field>) = Builder(placeId, placeFields)
+        fun builder(placeId: String, placeFields: List<Place.Field>) = Builder()
     }
 }
