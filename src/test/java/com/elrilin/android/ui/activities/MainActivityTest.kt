@@ -120,6 +120,7 @@ class MainActivityTest {
         seed(mapOf("a" to item("Apple", "1", 30), "b" to item("Grapes", "1", 10, 25)))
         val activity = start()
         assertEquals(View.GONE, activity.findViewById<View>(R.id.id_button_cart).visibility)
+        assertFalse(shadowOf(activity).optionsMenu.findItem(R.id.id_menu_cart).isVisible)
 
         itemRow(activity, 0, 0).findViewById<View>(R.id.id_button_add).performClick()
         itemRow(activity, 0, 0).findViewById<View>(R.id.id_button_add_more).performClick()
