@@ -5,8 +5,6 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import buffers.ByteBufferReleaser;
-
 import pool.ArrayPool;
 
 import streams.PoolBufferedInputStream;
@@ -82,8 +80,9 @@ public final class ImageHeaderParserUtils {
                     return imageTypeFromBuffer;
                 }
             } finally {
-                // Runs after every parser, including the one whose result is returned.
-                ByteBufferReleaser.release(byteBuffer);
+                // Runs after every parser, including the one whose result is returned, so the next
+                // parser starts at the first byte.
+                byteBuffer.rewind();
             }
         }
         return ImageHeaderParser.ImageType.UNKNOWN;

@@ -18,7 +18,7 @@ final class zzdn implements Serializable, zzdj {
             Object otherValue = other.zza;
             // Same reference or equals() match. Hash equals 31 plus the value's hash, e.g. 36 for
             // hash 5.
-            if (value == otherValue || value.equals(otherValue)) {
+            if (value == otherValue || (value != null && value.equals(otherValue))) {
                 return true;
             }
         }
@@ -32,8 +32,7 @@ final class zzdn implements Serializable, zzdj {
 
     @Override
     public final String toString() {
-        // toString of a null value throws NullPointerException.
-        return "Suppliers.ofInstance(" + this.zza.toString() + ")";
+        return "Suppliers.ofInstance(" + this.zza + ")";
     }
 
     @Override
