@@ -1,12 +1,16 @@
-// Replacement for the Firebase Realtime Database's DataSnapshot (see FirebaseDatabase.kt): a copy of one node of
-// the tree; its children come in key order, or by the query's child value as text (then key) when it is ordered.
+// Replacement for the Firebase Realtime Database's DataSnapshot (see FirebaseDatabase.kt): a copy of the node at
+// ref; its children come in key order, or by the query's child value as text (then key) when it is ordered.
 package com.google.firebase.database
 
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 
-class DataSnapshot internal constructor(private val value: JsonElement?, private val orderBy: String?) {
+class DataSnapshot internal constructor(
+    val ref: DatabaseReference,
+    private val value: JsonElement?,
+    private val orderBy: String?
+) {
 
     val childrenCount: Long
         get() = (value as? JsonObject)?.size()?.toLong() ?: 0L
@@ -16,7 +20,7 @@ class DataSnapshot internal constructor(private val value: JsonElement?, private
             val node = value as? JsonObject ?: return emptyList()
             var keys = node.keySet().sorted()
             if (orderBy != null) keys = keys.sortedBy { ((node[it] as? JsonObject)?.get(orderBy) as? JsonPrimitive)?.asString }
-            return keys.map { DataSnapshot(node[it], null) }
+            return keys.map { DataSnapshot(ref.child(it), node[it], null) }
         }
 
     fun <T> getValue(valueType: Class<T>): T? = value?.let { FirebaseDatabase.gson.fromJson(it, valueType) }

@@ -57,7 +57,9 @@ class FirebaseDatabase private constructor(private val root: JsonObject) {
             if (registrations.contains(registration)) {
                 if (registration.once) registrations.remove(registration)
                 val query = registration.query
-                registration.listener.onDataChange(DataSnapshot(read(query.path)?.deepCopy(), query.orderBy))
+                registration.listener.onDataChange(
+                    DataSnapshot(DatabaseReference(this, query.path), read(query.path)?.deepCopy(), query.orderBy)
+                )
             }
         }
     }

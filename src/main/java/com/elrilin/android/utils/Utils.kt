@@ -27,31 +27,36 @@ object Utils {
     fun doStatusColorWhite(window: Window) {
     }
 
-    // Versions are compared as numbers after the dots are stripped out.
+    // Versions are compared as numbers part by part, a missing part counting as 0.
     fun isAppUpdateAvailable(appLatestVersion: String?): Boolean {
-        val version = "3.0".replace(".", "")
-        val newVersion: String? = appLatestVersion?.replace(".", "")
+        val version = "3.0"
+        val newVersion: String? = appLatestVersion
 
         // A null or empty latest version means no update is offered.
         if (newVersion.isNullOrEmpty()) return false
 
-        val verNumCurrent = version.toFloat()
-        // A value that does not parse as a number throws NumberFormatException here.
-        val verNumNew = newVersion.toFloat()
-
-        return verNumCurrent < verNumNew
+        // A part that does not parse as a number throws NumberFormatException here.
+        return isLower(version, newVersion)
     }
 
     fun isForceUpdate(getMinimumVersion: String): Boolean {
-        val version = "3.0".replace(".", "")
-        val minVersion = getMinimumVersion.replace(".", "")
+        val version = "3.0"
+        val minVersion = getMinimumVersion
 
         // An empty minimum version never forces an update.
         if (minVersion.isEmpty()) return false
 
-        val verNumCurrent = version.toFloat()
-        val verNumMin = minVersion.toFloat()
+        return isLower(version, minVersion)
+    }
 
-        return verNumCurrent < verNumMin
+    private fun isLower(version: String, other: String): Boolean {
+        val verNums = version.split(".").map { it.toInt() }
+        val otherNums = other.split(".").map { it.toInt() }
+        for (i in 0 until maxOf(verNums.size, otherNums.size)) {
+            val verNum = verNums.getOrElse(i) { 0 }
+            val otherNum = otherNums.getOrElse(i) { 0 }
+            if (verNum != otherNum) return verNum < otherNum
+        }
+        return false
     }
 }

@@ -12,7 +12,7 @@ class UtilsTest {
         for ((version, offered) in latest) {
             assertEquals("latest $version", offered, Utils.isAppUpdateAvailable(version))
         }
-        val minimum = mapOf("" to false, "2.5" to false, "3.0" to false, "3.5" to true)
+        val minimum = mapOf("" to false, "2.5" to false, "2.9.9" to false, "3.0" to false, "3.5" to true)
         for ((version, forced) in minimum) {
             assertEquals("minimum $version", forced, Utils.isForceUpdate(version))
         }

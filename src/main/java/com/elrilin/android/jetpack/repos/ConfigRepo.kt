@@ -43,8 +43,7 @@ class ConfigRepo {
                         )
                     }
 
-                    // The listener hears only about success. A failed fetch or activation sends it
-                    // no event.
+                    // A failed fetch or activation reaches the listener as Failure, below.
                     listener.getEventData(
                         ResourceState.Success(
                             mFirebaseRemoteConfig
@@ -52,6 +51,7 @@ class ConfigRepo {
                     )
                 }
             }.addOnFailureListener {
+                listener.getEventData(ResourceState.Failure<FirebaseRemoteConfig>(it))
             }
     }
 }

@@ -29,8 +29,8 @@ class MainVM : ViewModel() {
     val devicesData = MutableLiveData<DeviceModel>()
     val profileData = MutableLiveData<UserModel>()
     /**
-     * fetchProfile, fetchItems and fetchDevice all overwrite this one field. A later
-     * removeEventListener(eventListener) call removes whichever listener was assigned last.
+     * fetchProfile, fetchItems and fetchDevice all overwrite this one field, so each listener
+     * detaches itself (this) rather than whatever the field holds.
      */
     private lateinit var eventListener: ValueEventListener
     /**
@@ -144,7 +144,7 @@ class MainVM : ViewModel() {
                     profileData.value = null
                 // The listener detaches after its first data event, so each fetchProfile call
                 // reads once.
-                profileDbReference?.removeEventListener(eventListener)
+                dataSnapshot.ref.removeEventListener(this)
             }
 
             override fun onCancelled(databaseError: DatabaseError) {
@@ -170,7 +170,7 @@ class MainVM : ViewModel() {
 
                 // Detaches before processing, so this handles only one data event per fetchItems
                 // call.
-                itemDbReference?.removeEventListener(eventListener)
+                itemDbReference?.removeEventListener(this)
                 val finalItems = mutableListOf<CategoryModel>()
                 if (dataSnapshot.childrenCount != 0L) {
                     val items = mutableListOf<ItemModel>()
@@ -190,8 +190,8 @@ class MainVM : ViewModel() {
 
                     for ((index, item) in items.withIndex()) {
 
-                        if (category.categoryName.isEmpty() || category.categoryName != item.categoryName) {
-                            if (category.categoryName.isNotEmpty()) {
+                        if (category.models.isEmpty() || category.categoryName != item.categoryName) {
+                            if (category.models.isNotEmpty()) {
                                 finalItems.add(
                                     category
                                 )
@@ -252,9 +252,9 @@ class MainVM : ViewModel() {
                     devicesData.value = null
                 }
 
-                // fetchDevice stores its reference in profileDbReference, so that field is used to
-                // detach.
-                profileDbReference?.removeEventListener(eventListener)
+                // profileDbReference may hold the profile's reference by now, so the snapshot's own
+                // reference is used to detach.
+                dataSnapshot.ref.removeEventListener(this)
             }
 
             override fun onCancelled(databaseError: DatabaseError) {

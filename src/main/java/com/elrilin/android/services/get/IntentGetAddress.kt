@@ -27,8 +27,8 @@ class IntentGetAddress : IntentService("IntentGetAddress") {
 						// The address extra must be present; the !! throws otherwise.
 						fcrAddress = intent.getParcelableExtra<AddressModel>("13")!!
 						try{
-							// Only one result is requested. If this lookup throws IOException, the
-							// exception is swallowed and no result reaches the receiver.
+							// Only one result is requested. If this lookup throws IOException, code 2
+							// is sent, as for a missing address.
 							val addressModels = geocoder.getFromLocation(
 									fcrAddress.latitude, fcrAddress.longitude,
 									1)!!
@@ -78,6 +78,9 @@ class IntentGetAddress : IntentService("IntentGetAddress") {
 								}
 							}
 						} catch(ioE : IOException) {
+								if (receiver.isNotNull()) {
+										receiver!!.send(2, null)
+								}
 						}
 				}
 		}
@@ -92,11 +95,11 @@ class IntentGetAddress : IntentService("IntentGetAddress") {
 				if(addressModel.pinCode.isNotNull()) {
 					addressModel.street = addressModel.street!!.replace(addressModel.pinCode!!, "")
 				}
-				val addressArray = addressModel.street!!.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+				val addressArray = addressModel.street!!.split("\\s*,\\s*".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
 				val trimmedAddressList: MutableList<String> = arrayListOf()
 				for(address in addressArray){
-					// Segments are compared exactly, so " Pune" with its leading space does not
-					// match "Pune".
+					// Segments are compared exactly; the split drops the spaces around each comma,
+					// so " Pune" is read as "Pune".
 					if(addressModel.city.isNotNull() && address == addressModel.city) {
 						continue
 					}

@@ -146,7 +146,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             val input = connection.inputStream
             // Returns null when the bytes are not a decodable image. Callers then fall back to the
             // text-only notification.
-            BitmapFactory.decodeStream(input)
+            input.use { BitmapFactory.decodeStream(it) }
         } catch (e: IOException) {
             null
         }
@@ -258,7 +258,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     /* ***********  Parsing FCM Types **********/
     private fun setNotificationParsing(
             title: String,
-            body: String,
+            body: String?,
             image: String? = "",
             notificationIdentifier: Int
     ) {
@@ -337,7 +337,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     val notification = remoteMessage.notification!!
                     if (notification.title.isNotNull()) {
                         val title: String = notification.title!!
-                        val body: String = notification.body!!
+                        val body: String? = notification.body
 
                         val parsedUrl =
                             if (notification.imageUrl.isNotNull()) notification.imageUrl

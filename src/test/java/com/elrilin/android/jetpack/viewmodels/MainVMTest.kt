@@ -32,12 +32,11 @@ class MainVMTest {
         assertEquals("bo.ray@example.com", readOnce("shops/boray").getValue(ShopModel::class.java)!!.email)
 
         database.getReference("users/boray").setValue(UserModel(email = "bo.ray@example.com", name = "Bo"))
+        // Both read at once: each answer reaches its own screen data.
         vm.fetchProfile("bo.ray@example.com")
-        idle()
-        assertEquals("Bo", vm.profileData.value!!.name)
-
         vm.fetchDevice("device-9")
         idle()
+        assertEquals("Bo", vm.profileData.value!!.name)
         assertEquals("device-9", vm.devicesData.value!!.deviceId)
         vm.fetchDevice("device-none")
         idle()

@@ -55,7 +55,7 @@ class IntentGetAddressTest {
 
     @Test
     fun fillsTheAddressAndTrimsTheStreet() {
-        DeviceGeocoder.addresses = listOf(DeviceGeocoder.address("12 MG Road,Pune,Maharashtra,India").apply {
+        DeviceGeocoder.addresses = listOf(DeviceGeocoder.address("12 MG Road, Pune, Maharashtra 411001, India").apply {
             locality = "Pune"; adminArea = "Maharashtra"; countryName = "India"; postalCode = "411001"
         })
 

@@ -104,5 +104,7 @@ class MyFirebaseMessagingServiceTest {
 
         receive("notification.title" to "Welcome", "notification.body" to "Sign in")
         assertEquals(AccessAccountActivity::class.java.name, notifications.single { it.title() == "Welcome" }.screen())
+        receive("notification.title" to "No body")
+        assertEquals(listOf("No body", "Welcome"), notifications.map { it.title() }.sorted())
     }
 }

@@ -5,7 +5,10 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.elrilin.android.R
+import com.elrilin.android.jetpack.viewmodels.ConfigVM
 import com.elrilin.android.prefs.TempStorage
+import com.elrilin.android.utils.ResourceState
+import com.elrilin.android.utils.variables.abstracts.OnEventOccurListener
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -74,5 +77,18 @@ class UpdatePromptTest {
         startHome("3.1", "2.0")
         // No Play Store here: the in-app update check fails and nothing is offered.
         assertNull(ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun unreadableTemplateReachesTheListenerAsFailure() {
+        System.setProperty("firebase.remoteconfig.file", "no-such-template.json")
+        val events = mutableListOf<Any?>()
+        ConfigVM().initialize(object : OnEventOccurListener() {
+            override fun getEventData(eventData: Any?) {
+                events.add(eventData)
+            }
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(events.single() is ResourceState.Failure<*>)
     }
 }
