@@ -386,6 +386,8 @@ public class AddressPickerActivity extends BaseActivity implements
 
     @Override
     public void onCameraIdle() {
+        // modelAddressSelected is null after closeEverything, so a late camera idle does nothing.
+        if (modelAddressSelected == null) return;
         CameraPosition cameraPosition = mMap.getCameraPosition();
         getCompleteAddress(cameraPosition.target, modelAddressSelected);
         textViewSelected.setText(makeAddress(modelAddressSelected));
@@ -403,6 +405,7 @@ public class AddressPickerActivity extends BaseActivity implements
     }
 
     public void onClickArrow(View view) {
+        isEditAddressVisible = false;
         buttonManually.setText(R.string.string_button_name_add_manually);
         buttonSubmit.setVisibility(View.INVISIBLE);
         binding.idLinearAddressAdded.setVisibility(View.GONE);
@@ -502,7 +505,7 @@ public class AddressPickerActivity extends BaseActivity implements
     public void onReceiveResult(int resultCode, int whichCommand, Bundle resultData) {
         // resultData must be non-null here. Command 1 with result code 1 and an address is the
         // current-location reply; every other command 1 reply is taken as the selected-location
-        // reply, which may leave modelAddressSelected null.
+        // reply, and one without an address keeps the model the lookup was made for.
         if (whichCommand == 1) {
             if (resultCode == 1 && resultData.getParcelable("13") != null) {
                 isCurrentAvailable = true;
@@ -521,7 +524,8 @@ public class AddressPickerActivity extends BaseActivity implements
             } else {
                 addressStart = false;
                 isSelectedAvailable = true;
-                modelAddressSelected = resultData.getParcelable("13");
+                if (resultData.getParcelable("13") != null)
+                    modelAddressSelected = resultData.getParcelable("13");
                 if (modelAddressSelected != null) {
                     if (modelAddressSelected.getStreet() != null)
                         textViewSelected.setText(modelAddressSelected.getStreet());

@@ -208,10 +208,10 @@ class LauncherActivity : BaseActivity() {
                             // Expected form: referral_code=<code>
                             if (isNotNull(referrer)) {
                                 if (referrer!!.contains("referral_code=")) {
-                                    // Skips the 14 characters of "referral_code="; for
-                                    // "referral_code=ABC123" this stores "ABC123".
+                                    // Takes what follows "referral_code="; for
+                                    // "utm_source=x&referral_code=ABC123" this stores "ABC123".
                                     UserStorage.instance.setDeepReferralCode(
-                                        referrer.substring(14))
+                                        referrer.substringAfter("referral_code="))
                                 }
 
                             }

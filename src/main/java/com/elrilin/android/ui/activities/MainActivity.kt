@@ -76,6 +76,7 @@ import java.util.Locale
 
 import kotlin.math.abs
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -184,6 +185,10 @@ class MainActivity : BaseActivity(), View.OnClickListener, InstallStateUpdatedLi
      * True while the next tap may request an interstitial.
      */
     private var adCountDown = true
+    /**
+     * The running 30 second wait, so taps during it start no second one.
+     */
+    private var adCoolDown: Job? = null
 
     private var bannerAdVisible = false
 
@@ -298,15 +303,23 @@ class MainActivity : BaseActivity(), View.OnClickListener, InstallStateUpdatedLi
         })
     }
 
+    /**
+     * Registered by callUpdateListener and unregistered in onDestroy.
+     */
+    private var installListener: InstallStateUpdatedListener? = null
+
     private fun callUpdateListener() {
+        // checkUpdate's listener leaves first, so a finished download shows one snackbar.
+        appUpdateManager.unregisterListener(this)
         appUpdateManager = AppUpdateManagerFactory.create(this)
 
         // Install status 11 is the one that offers the restart snackbar here.
-        appUpdateManager.registerListener { installState ->
+        installListener = InstallStateUpdatedListener { installState ->
             if (installState.installStatus() == 11) {
                 popupSnackbarForCompleteUpdate()
             }
         }
+        appUpdateManager.registerListener(installListener!!)
     }
 
     private fun checkUpdate() {
@@ -557,8 +570,8 @@ class MainActivity : BaseActivity(), View.OnClickListener, InstallStateUpdatedLi
                             }
                         }
 
-                        if (!adCountDown) {
-                            lifecycleScope.launch {
+                        if (!adCountDown && adCoolDown?.isActive != true) {
+                            adCoolDown = lifecycleScope.launch {
                                 delay(30000)
                                 adCountDown = true
                             }
@@ -932,6 +945,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, InstallStateUpdatedLi
 
         //region UnRegister update listener
         appUpdateManager.unregisterListener(this)
+        installListener?.let { appUpdateManager.unregisterListener(it) }
         //endregion
     }
 

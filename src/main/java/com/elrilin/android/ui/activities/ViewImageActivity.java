@@ -71,7 +71,8 @@ public class ViewImageActivity extends BaseActivity {
                 "<img style='max-width: 100%;max-height: 100%;margin: auto' src='"+TextUtils.htmlEncode(getIntent().getStringExtra("21"))+"'/>\n" +
                 "</td></tr></table></body>\n</html>";
 
-        this.webView.loadData(" " + html + " ", mimeType, encoding);
+        // With a base URL the page is read as it is, not URL-decoded, so % and # stay in the address.
+        this.webView.loadDataWithBaseURL(null, " " + html + " ", mimeType, encoding, null);
         setToolbars();
 
 

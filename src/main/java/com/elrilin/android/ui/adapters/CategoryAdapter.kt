@@ -68,11 +68,12 @@ class CategoryAdapter(private val modelList: List<CategoryModel>, private val li
         }
 
         internal fun bindTo(model: CategoryModel, position: Int){
-            // Only row 0 gets the ad view, and only there is model.topView set.
+            // Only row 0 gets the ad view, and only there is model.topView set. Other rows hide
+            // it, as their holder may have shown row 0 before.
             if(position == 0){
                 model.topView = binding.idAdView
                 binding.idAdView.visibility = if(model.isAdVisible) View.VISIBLE else View.GONE
-            }
+            } else binding.idAdView.visibility = View.GONE
             binding.idTextTitle.text = model.categoryName
             // parentPosition is set before the reload, so the inner rows bind with this row's
             // position.

@@ -80,6 +80,11 @@ class ItemsSheet : BaseSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet the system rebuilt was never bound to an item, so it closes.
+        if (!::model.isInitialized) {
+            dismiss()
+            return
+        }
         initializeView()
         initializeData(model)
         initializeRecyclerView()

@@ -101,6 +101,13 @@ class AddressPickerActivityTest {
         assertEquals("12 MG Road", activity.text(R.id.id_text_current_address))
         assertEquals("12 MG Road", activity.text(R.id.id_text_selected_address))
 
+        // Folding the form away and opening it again keeps what was typed.
+        activity.click(R.id.id_button_manually)
+        activity.findViewById<EditText>(R.id.id_edit_street).setText("5 Hill Road")
+        activity.click(R.id.id_button_arrow)
+        activity.click(R.id.id_button_manually)
+        assertEquals("5 Hill Road", activity.text(R.id.id_edit_street))
+
         activity.click(R.id.id_button_current)
         activity.click(R.id.id_button_submit)
 
@@ -146,5 +153,11 @@ class AddressPickerActivityTest {
 
         activity.click(R.id.id_float_my_location)
         assertEquals("12 MG Road, Pune, Maharashtra, India,  (411001)", activity.text(R.id.id_text_selected_address))
+
+        // Back while the map still moves: its idle comes after the picker closed.
+        activity.findViewById<View>(R.id.id_float_my_location).performClick()
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(activity.isFinishing)
     }
 }

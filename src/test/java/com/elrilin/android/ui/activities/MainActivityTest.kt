@@ -140,6 +140,11 @@ class MainActivityTest {
         assertEquals("2", count(itemRow(activity, 0, 1)))
         assertEquals(mapOf("Apple" to 2, "Grapes" to 2), cart())
         assertTrue(shadowOf(activity).optionsMenu.findItem(R.id.id_menu_cart).isVisible)
+
+        // Turning the device rebuilds the screen; the sheet, no longer bound to an item, closes.
+        val turned = screens.last().recreate().get() as MainActivity
+        settle()
+        assertTrue(turned.supportFragmentManager.fragments.none { it is ItemsSheet })
     }
 
     @Test

@@ -74,9 +74,13 @@ class UpdatePromptTest {
 
     @Test
     fun optionalUpdateGoesToPlayCheckWithNoDialog() {
-        startHome("3.1", "2.0")
+        val home = startHome("3.1", "2.0")
         // No Play Store here: the in-app update check fails and nothing is offered.
         assertNull(ShadowDialog.getLatestDialog())
+
+        // Closing home leaves nothing listening for the download.
+        screens.removeAt(0).close()
+        assertTrue(shadowOf(home.application).registeredReceivers.isEmpty())
     }
 
     @Test

@@ -33,9 +33,10 @@ class ViewImageActivityTest {
 
     @Test
     fun imageUrlIsShownAndUpCloses() {
-        val activity = open(launched("https://shop.example/tea.png?a=1&b=2"))
-        val page = shadowOf(activity.findViewById<WebView>(R.id.id_web)).lastLoadData
-        assertTrue(page.data, page.data.contains("src='https://shop.example/tea.png?a=1&amp;b=2'"))
+        val activity = open(launched("https://shop.example/tea%20cup.png?a=1&b=2#top"))
+        // The page is handed over as it is, so no % escape or # in the address is read as URL syntax.
+        val page = shadowOf(activity.findViewById<WebView>(R.id.id_web)).lastLoadDataWithBaseURL
+        assertTrue(page.data, page.data.contains("src='https://shop.example/tea%20cup.png?a=1&amp;b=2#top'"))
         assertFalse(activity.isFinishing)
 
         shadowOf(activity).clickMenuItem(android.R.id.home)
