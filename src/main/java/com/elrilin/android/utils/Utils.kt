@@ -29,24 +29,18 @@ object Utils {
 
     // Versions are compared as numbers part by part, a missing part counting as 0.
     fun isAppUpdateAvailable(appLatestVersion: String?): Boolean {
-        val version = "3.0"
-        val newVersion: String? = appLatestVersion
-
         // A null or empty latest version means no update is offered.
-        if (newVersion.isNullOrEmpty()) return false
+        if (appLatestVersion.isNullOrEmpty()) return false
 
         // A part that does not parse as a number throws NumberFormatException here.
-        return isLower(version, newVersion)
+        return isLower("3.0", appLatestVersion)
     }
 
     fun isForceUpdate(getMinimumVersion: String): Boolean {
-        val version = "3.0"
-        val minVersion = getMinimumVersion
-
         // An empty minimum version never forces an update.
-        if (minVersion.isEmpty()) return false
+        if (getMinimumVersion.isEmpty()) return false
 
-        return isLower(version, minVersion)
+        return isLower("3.0", getMinimumVersion)
     }
 
     private fun isLower(version: String, other: String): Boolean {

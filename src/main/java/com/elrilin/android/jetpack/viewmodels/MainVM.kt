@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModel
 
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
-import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.Query
 import com.google.firebase.database.ValueEventListener
@@ -124,11 +123,6 @@ class MainVM : ViewModel() {
             }
     }
 
-    /**
-     * fetchProfile and fetchDevice both set this field, so it refers to the reference from the
-     * more recent call.
-     */
-    private var profileDbReference: DatabaseReference? = null
     fun fetchProfile(email: String) {
         // get reference to the profiles database reference
         eventListener = object : ValueEventListener {
@@ -158,7 +152,6 @@ class MainVM : ViewModel() {
         // keepSynced(true) runs on the reference before the listener is attached.
         reference.keepSynced(true)
         reference.addValueEventListener(eventListener)
-        profileDbReference = reference
     }
 
     private var itemDbReference: Query? = null
@@ -252,8 +245,7 @@ class MainVM : ViewModel() {
                     devicesData.value = null
                 }
 
-                // profileDbReference may hold the profile's reference by now, so the snapshot's own
-                // reference is used to detach.
+                // As in fetchProfile, the snapshot's own reference is used to detach.
                 dataSnapshot.ref.removeEventListener(this)
             }
 
@@ -267,7 +259,6 @@ class MainVM : ViewModel() {
         )
         reference.keepSynced(true)
         reference.addValueEventListener(eventListener)
-        profileDbReference = reference
     }
 
     /**

@@ -304,22 +304,21 @@ class MainActivity : BaseActivity(), View.OnClickListener, InstallStateUpdatedLi
     }
 
     /**
-     * Registered by callUpdateListener and unregistered in onDestroy.
+     * Registered by callUpdateListener and unregistered in onDestroy. Install status 11 is the one
+     * that offers the restart snackbar here.
      */
-    private var installListener: InstallStateUpdatedListener? = null
+    private val installListener = InstallStateUpdatedListener { installState ->
+        if (installState.installStatus() == 11) {
+            popupSnackbarForCompleteUpdate()
+        }
+    }
 
     private fun callUpdateListener() {
         // checkUpdate's listener leaves first, so a finished download shows one snackbar.
         appUpdateManager.unregisterListener(this)
         appUpdateManager = AppUpdateManagerFactory.create(this)
 
-        // Install status 11 is the one that offers the restart snackbar here.
-        installListener = InstallStateUpdatedListener { installState ->
-            if (installState.installStatus() == 11) {
-                popupSnackbarForCompleteUpdate()
-            }
-        }
-        appUpdateManager.registerListener(installListener!!)
+        appUpdateManager.registerListener(installListener)
     }
 
     private fun checkUpdate() {
@@ -945,7 +944,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, InstallStateUpdatedLi
 
         //region UnRegister update listener
         appUpdateManager.unregisterListener(this)
-        installListener?.let { appUpdateManager.unregisterListener(it) }
+        appUpdateManager.unregisterListener(installListener)
         //endregion
     }
 
