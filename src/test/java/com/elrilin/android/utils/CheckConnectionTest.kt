@@ -37,7 +37,7 @@ class CheckConnectionTest {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
     }
 
-    // J18: online answers true quietly; offline answers false and shows the no-internet snackbar in the
+    // Online answers true quietly; offline answers false and shows the no-internet snackbar in the
     // screen's coordinator layout (the parent id MyApplication sets).
     @Test
     fun offlineShowsSnackbar() {

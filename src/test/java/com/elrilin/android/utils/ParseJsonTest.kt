@@ -30,7 +30,7 @@ class ParseJsonTest {
     @Before
     fun loggedOut() = UserStorage.instance.logout()
 
-    // J17: a login reply with a userId starts the session before reporting success; one without reports its message.
+    // A login reply with a userId starts the session before reporting success; one without reports its message.
     @Test
     fun loginReplyStartsSessionOrReportsError() {
         ParseJson.instance.parseLoginResponse(JSONObject("""{"message":"Wrong password"}"""), listener)
@@ -43,7 +43,7 @@ class ParseJsonTest {
         assertTrue(MyApplication.isLoggedIn)
     }
 
-    // J17: status replies: true is success, false reports the message (empty when none); the common reply hands on the status.
+    // Status replies: true is success, false reports the message (empty when none); the common reply hands on the status.
     @Test
     fun statusRepliesReportSuccessOrError() {
         ParseJson.instance.parseResponseStatus(JSONObject("""{"status":true}"""), listener)

@@ -63,7 +63,7 @@ class LauncherActivityTest {
 
     private fun nextScreen(activity: LauncherActivity): String? = shadowOf(activity).nextStartedActivity?.component?.className
 
-    // J1: first start runs the progress bar in steps of 4 with its labels by band, then sign-in for a logged-out user.
+    // First start runs the progress bar in steps of 4 with its labels by band, then sign-in for a logged-out user.
     @Test
     fun firstStartShowsProgressLabelsThenSignIn() {
         val activity = launch()
@@ -84,7 +84,7 @@ class LauncherActivityTest {
         assertTrue(activity.isFinishing)
     }
 
-    // J1: a later start (first launch done) of a night-mode user the app finds logged in: the splash waits 3 s,
+    // A later start (first launch done) of a night-mode user the app finds logged in: the splash waits 3 s,
     // then home opens once (the launcher recreated for night mode must not open it again).
     @Test
     fun laterStartGoesHomeOnceWhenLoggedIn() {
@@ -103,7 +103,7 @@ class LauncherActivityTest {
         assertNull(nextScreen(activity))
     }
 
-    // J1 offline: the connection panel shows and nothing moves on until "Try again" finds a connection.
+    // Offline, the connection panel shows and nothing moves on until "Try again" finds a connection.
     @Test
     fun offlineStartShowsConnectionPanelUntilTryAgain() {
         TempStorage.instance.storageVersion = 1
@@ -140,7 +140,7 @@ class LauncherActivityTest {
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }
 
-    // J2: on the first launch the install referrer (Play's service, played here by a registered binder) is read
+    // On the first launch the install referrer (Play's service, played here by a registered binder) is read
     // once and its referral_code stored; a later launch does not read it again.
     @Test
     fun firstLaunchStoresReferralCodeOnce() {
