@@ -44,7 +44,7 @@ import com.elrilin.android.prefs.UserStorage
 import com.elrilin.android.ui.adapters.CategoryAdapter
 import com.elrilin.android.ui.sheets.ItemsSheet
 import com.elrilin.android.utils.AdUtil
-import com.elrilin.android.utils.BD
+import com.elrilin.android.utils.HelperBadge
 import com.elrilin.android.utils.HelperActionBar
 import com.elrilin.android.utils.ResourceState
 import com.elrilin.android.utils.ShareData
@@ -495,12 +495,12 @@ class MainActivity : BaseActivity(), View.OnClickListener, InstallStateUpdatedLi
 
             // Both icons must be LayerDrawables containing an ic_badge_cart layer, or the casts
             // fail.
-            BD.setBadgeCount(
+            HelperBadge.setBadgeCount(
                 this, selectedList.size, R.id.ic_badge_cart,
                 it.icon as LayerDrawable
             )
 
-            BD.setBadgeCount(
+            HelperBadge.setBadgeCount(
                 this, selectedList.size, R.id.ic_badge_cart,
                 binding.idImageCart.drawable as LayerDrawable
             )
@@ -508,7 +508,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, InstallStateUpdatedLi
 
         binding.idImageCart.visibility = if (selectedList.size == 0) View.GONE else View.VISIBLE
 
-        BD.setBadgeCount(
+        HelperBadge.setBadgeCount(
             this, selectedList.size, R.id.ic_badge_cart,
             binding.idImageCart.drawable as LayerDrawable
         )

@@ -13,7 +13,7 @@ import android.graphics.drawable.LayerDrawable
 /**
  * Badge count drawn into a layer of an icon.
  */
-object BD {
+object HelperBadge {
 
     /** Puts count into the layer layerId of icon; a count of 0 draws nothing. */
     fun setBadgeCount(context: Context, count: Int, layerId: Int, icon: LayerDrawable) {
