@@ -7,16 +7,19 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
 
+import com.android.installreferrer.api.InstallReferrerClient.InstallReferrerResponse;
+import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
+import com.android.installreferrer.commons.InstallReferrerCommons;
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
-
-import logging.ReferrerLog;
 
 /**
  * Install referrer client whose connection LauncherActivity sets up itself. clientState: 0
  * disconnected, 1 connecting, 2 connected, 3 closed.
  */
 public class ReferrerClientImpl implements ReferrerClient {
+    private static final String TAG = "InstallReferrer";
+
     public int clientState = 0;
     public IGetInstallReferrerService service;
     public ServiceConnection serviceConnection;
@@ -38,7 +41,7 @@ public class ReferrerClientImpl implements ReferrerClient {
     public void endConnection() {
         clientState = 3;
         if (serviceConnection != null) {
-            ReferrerLog.info("Unbinding from service.");
+            InstallReferrerCommons.logVerbose(TAG, "Unbinding from service.");
             applicationContext.unbindService(serviceConnection);
             serviceConnection = null;
         }
@@ -46,27 +49,27 @@ public class ReferrerClientImpl implements ReferrerClient {
     }
 
     /**
-     * Bound by LauncherActivity; reports 0 (OK) to the listener once the service is connected.
+     * Bound by LauncherActivity; reports OK to the listener once the service is connected.
      */
     public final class ReferrerServiceConnection implements ServiceConnection {
-        private final ReferrerStateListener listener;
+        private final InstallReferrerStateListener listener;
 
-        public ReferrerServiceConnection(ReferrerStateListener listener) {
+        public ReferrerServiceConnection(InstallReferrerStateListener listener) {
             this.listener = listener;
         }
 
         @Override
         public void onServiceConnected(ComponentName name, IBinder binder) {
-            ReferrerLog.info("Install Referrer service connected.");
+            InstallReferrerCommons.logVerbose(TAG, "Install Referrer service connected.");
             // b is the library's asInterface for the binder.
             service = IGetInstallReferrerService.Stub.b(binder);
             clientState = 2;
-            listener.onInstallReferrerSetupFinished(0);
+            listener.onInstallReferrerSetupFinished(InstallReferrerResponse.OK);
         }
 
         @Override
         public void onServiceDisconnected(ComponentName name) {
-            ReferrerLog.warn("Install Referrer service disconnected.");
+            InstallReferrerCommons.logWarn(TAG, "Install Referrer service disconnected.");
             service = null;
             clientState = 0;
             listener.onInstallReferrerServiceDisconnected();

@@ -1,10 +1,7 @@
 package com.elrilin.android.ui.activities
 
-import logging.ReferrerLog
-
 import referral.ReferrerClient
 import referral.ReferrerClientImpl
-import referral.ReferrerStateListener
 
 import android.content.ComponentName
 import android.content.Intent
@@ -23,6 +20,10 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
+
+import com.android.installreferrer.api.InstallReferrerClient.InstallReferrerResponse
+import com.android.installreferrer.api.InstallReferrerStateListener
+import com.android.installreferrer.commons.InstallReferrerCommons
 
 import com.elrilin.android.R
 import com.elrilin.android.databinding.ActivityLauncherBinding
@@ -192,12 +193,12 @@ class LauncherActivity : BaseActivity() {
             val referrerClient = ReferrerClientImpl(this)
             mReferrerClient = referrerClient
 
-            val stateListener: ReferrerStateListener = object : ReferrerStateListener {
+            val stateListener: InstallReferrerStateListener = object : InstallReferrerStateListener {
                 override fun onInstallReferrerSetupFinished(responseCode: Int) {
                     when (responseCode) {
-                        // Only code 0 reads the referrer; every other code passed below is
+                        // Only OK reads the referrer; every other response passed below is
                         // ignored.
-                        0 -> try {
+                        InstallReferrerResponse.OK -> try {
                             // Connection established and referrer set up successfully
 
                             val response = mReferrerClient!!.getInstallReferrer()
@@ -230,17 +231,17 @@ class LauncherActivity : BaseActivity() {
                 // Client states as used here: 2 connected, 1 connecting, 3 closed; any other value
                 // starts a fresh setup.
                 if (state == 2 && referrerClient.service != null && referrerClient.serviceConnection != null) {
-                    ReferrerLog.info("Service connection is valid. No need to re-initialize.")
-                    stateListener.onInstallReferrerSetupFinished(0)
+                    InstallReferrerCommons.logVerbose(REFERRER_LOG_TAG, "Service connection is valid. No need to re-initialize.")
+                    stateListener.onInstallReferrerSetupFinished(InstallReferrerResponse.OK)
                 } else {
                     if (state == 1) {
-                        ReferrerLog.warn("Client is already in the process of connecting to the service.")
-                        stateListener.onInstallReferrerSetupFinished(3)
+                        InstallReferrerCommons.logWarn(REFERRER_LOG_TAG, "Client is already in the process of connecting to the service.")
+                        stateListener.onInstallReferrerSetupFinished(InstallReferrerResponse.DEVELOPER_ERROR)
                     } else if (state == 3) {
-                        ReferrerLog.warn("Client was already closed and can't be reused. Please create another instance.")
-                        stateListener.onInstallReferrerSetupFinished(3)
+                        InstallReferrerCommons.logWarn(REFERRER_LOG_TAG, "Client was already closed and can't be reused. Please create another instance.")
+                        stateListener.onInstallReferrerSetupFinished(InstallReferrerResponse.DEVELOPER_ERROR)
                     } else {
-                        ReferrerLog.info("Starting install referrer service setup.")
+                        InstallReferrerCommons.logVerbose(REFERRER_LOG_TAG, "Starting install referrer service setup.")
                         val intent = Intent("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE")
                         intent.component = ComponentName(
                             "com.android.vending", "com.google.android.finsky.externalreferrer.GetInstallReferrerService"
@@ -282,33 +283,33 @@ class LauncherActivity : BaseActivity() {
                                     val bindService = try {
                                         context.bindService(intent2, connection, BIND_AUTO_CREATE)
                                     } catch (e: SecurityException) {
-                                        ReferrerLog.warn("No permission to connect to service.")
+                                        InstallReferrerCommons.logWarn(REFERRER_LOG_TAG, "No permission to connect to service.")
                                         referrerClient.clientState = 0
-                                        stateListener.onInstallReferrerSetupFinished(4)
+                                        stateListener.onInstallReferrerSetupFinished(InstallReferrerResponse.PERMISSION_ERROR)
                                         return@setup
                                     }
                                     if (bindService) {
                                         // On success the result is delivered later through the
                                         // connection's callback to stateListener, not here.
-                                        ReferrerLog.info("Service was bonded successfully.")
+                                        InstallReferrerCommons.logVerbose(REFERRER_LOG_TAG, "Service was bonded successfully.")
                                         return@setup
                                     } else {
-                                        ReferrerLog.warn("Connection to service is blocked.")
+                                        InstallReferrerCommons.logWarn(REFERRER_LOG_TAG, "Connection to service is blocked.")
                                         // Each failure path resets clientState to 0 before
                                         // reporting.
                                         referrerClient.clientState = 0
-                                        stateListener.onInstallReferrerSetupFinished(1)
+                                        stateListener.onInstallReferrerSetupFinished(InstallReferrerResponse.SERVICE_UNAVAILABLE)
                                         return@setup
                                     }
                                 }
                             }
-                            ReferrerLog.warn("Play Store missing or incompatible. Version 8.3.73 or later required.")
+                            InstallReferrerCommons.logWarn(REFERRER_LOG_TAG, "Play Store missing or incompatible. Version 8.3.73 or later required.")
                             referrerClient.clientState = 0
-                            stateListener.onInstallReferrerSetupFinished(2)
+                            stateListener.onInstallReferrerSetupFinished(InstallReferrerResponse.FEATURE_NOT_SUPPORTED)
                         } else {
                             referrerClient.clientState = 0
-                            ReferrerLog.info("Install Referrer service unavailable on device.")
-                            stateListener.onInstallReferrerSetupFinished(2)
+                            InstallReferrerCommons.logVerbose(REFERRER_LOG_TAG, "Install Referrer service unavailable on device.")
+                            stateListener.onInstallReferrerSetupFinished(InstallReferrerResponse.FEATURE_NOT_SUPPORTED)
                         }
                     }
                 }
@@ -383,5 +384,12 @@ class LauncherActivity : BaseActivity() {
         // A launcher recreated for its night mode drops its timers, so only the new one moves on.
         handler.removeCallbacksAndMessages(null)
         super.onDestroy()
+    }
+
+    companion object {
+        /**
+         * Logcat tag of the install referrer setup.
+         */
+        private const val REFERRER_LOG_TAG = "InstallReferrer"
     }
 }
