@@ -10,6 +10,7 @@ import com.elrilin.android.jetpack.entities.AddressModel
 import com.elrilin.android.utils.blurLog
 import com.elrilin.android.utils.utils.utility.isNotNull
 import com.elrilin.android.utils.utils.utility.isNull
+import com.elrilin.android.utils.variables.interfaces.IntentInterface
 
 import java.io.IOException
 import java.util.Locale
@@ -25,7 +26,7 @@ class IntentGetAddress : IntentService("IntentGetAddress") {
 						val geocoder = Geocoder(this, Locale.getDefault())
 						val receiver = intent!!.getParcelableExtra<ResultReceiver>("RECEIVER")
 						// The address extra must be present; the !! throws otherwise.
-						fcrAddress = intent.getParcelableExtra<AddressModel>("13")!!
+						fcrAddress = intent.getParcelableExtra<AddressModel>(IntentInterface.INTENT_FOR_MODEL)!!
 						try{
 							// Only one result is requested. If this lookup throws IOException, code 2
 							// is sent, as for a missing address.
@@ -66,7 +67,7 @@ class IntentGetAddress : IntentService("IntentGetAddress") {
 
 									if (receiver.isNotNull()) {
 											bundle = Bundle()
-											bundle.putParcelable("13", fcrAddress)
+											bundle.putParcelable(IntentInterface.INTENT_FOR_MODEL, fcrAddress)
 											// Code 1 returns the filled address under the same key
 											// it arrived under; code 2 is sent without a bundle.
 											receiver!!.send(1, bundle)

@@ -194,7 +194,7 @@ class AccessAccountActivity : BaseActivity() {
         binding.idTextMessage.setText(
             if (CheckOs.checkForNogout()) {
                 Html.fromHtml(getString(AppResources.string.string_label_login_desc) + "<font color=" + ContextCompat.getColor(this, AppResources.color.colorPrimaryDark) + "><b> Google</b></font> to Identify and <font color=" + ContextCompat.getColor(this, AppResources.color.colorPrimaryDark) +
-                        "><b>Sign Up or Sign In</b></font>.", 0)
+                        "><b>Sign Up or Sign In</b></font>.", Html.FROM_HTML_MODE_LEGACY)
             } else {
                 Html.fromHtml(getString(AppResources.string.string_label_login_desc) + "<font color=" + ContextCompat.getColor(this, AppResources.color.colorPrimaryDark) + "><b> Google</b></font> to Identify and <font color=" + ContextCompat.getColor(this, AppResources.color.colorPrimaryDark) +
                         "><b>Sign Up or Sign In</b></font>.")

@@ -26,6 +26,7 @@ import com.elrilin.android.utils.elements.BaseActivity;
 import com.elrilin.android.utils.receivers.ServiceReceiver;
 import com.elrilin.android.utils.utils.utility.CheckKt;
 import com.elrilin.android.utils.utils.utility.UtilityCheckPermission;
+import com.elrilin.android.utils.variables.interfaces.IntentInterface;
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -79,7 +80,7 @@ public class AddressPickerActivity extends BaseActivity implements
 
             // An incoming address counts as an edit (comeFrom = 1) only when it has a street;
             // anything else is replaced by an empty model and the picker starts blank.
-            modelAddress = getIntent().getParcelableExtra("13");
+            modelAddress = getIntent().getParcelableExtra(IntentInterface.INTENT_FOR_MODEL);
             if (modelAddress != null) {
                 if (modelAddress.getStreet() != null)
                     comeFrom = 1;
@@ -141,7 +142,7 @@ public class AddressPickerActivity extends BaseActivity implements
         addressModel.setLongitude(mLatLng.longitude);
         addressModel.setLatitude(mLatLng.latitude);
         intentAddress = new Intent(Intent.ACTION_SYNC, null, this, IntentGetAddress.class)
-                .putExtra("13", addressModel)
+                .putExtra(IntentInterface.INTENT_FOR_MODEL, addressModel)
                 .putExtra("RECEIVER", mReceiver);
         addressStart = true;
         startService(intentAddress);
@@ -153,7 +154,7 @@ public class AddressPickerActivity extends BaseActivity implements
      */
     private void getCompleteCurrentAddress() {
         intentCurrentAddress = new Intent(Intent.ACTION_SYNC, null, this, IntentGetAddress.class)
-                .putExtra("13", modelAddressCurrent)
+                .putExtra(IntentInterface.INTENT_FOR_MODEL, modelAddressCurrent)
                 .putExtra("RECEIVER", new ServiceReceiver(new Handler(), this, 1));
         startService(intentCurrentAddress);
     }
@@ -357,11 +358,11 @@ public class AddressPickerActivity extends BaseActivity implements
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request 111 returns a PlacesModel under "13". Only the LAT_LNG field is fetched, since
-        // only the position is used.
-        if (requestCode == 111 && resultCode == RESULT_OK) {
+        // REQUEST_DEFAULT returns a PlacesModel under INTENT_FOR_MODEL. Only the LAT_LNG field is
+        // fetched, since only the position is used.
+        if (requestCode == IntentInterface.REQUEST_DEFAULT && resultCode == RESULT_OK) {
             if (data != null) {
-                PlacesModel placesModel = data.getParcelableExtra("13");
+                PlacesModel placesModel = data.getParcelableExtra(IntentInterface.INTENT_FOR_MODEL);
                 if (placesModel != null) {
                     FetchPlaceRequest request = FetchPlaceRequest.builder(
                             placesModel.getPlaceId(),
@@ -464,7 +465,7 @@ public class AddressPickerActivity extends BaseActivity implements
 
     public void onClickSubmit(View view) {
         if (validation()) {
-            setResult(RESULT_OK, new Intent().putExtra("13", modelAddress));
+            setResult(RESULT_OK, new Intent().putExtra(IntentInterface.INTENT_FOR_MODEL, modelAddress));
             finish();
         }
     }
@@ -507,9 +508,9 @@ public class AddressPickerActivity extends BaseActivity implements
         // current-location reply; every other command 1 reply is taken as the selected-location
         // reply, and one without an address keeps the model the lookup was made for.
         if (whichCommand == 1) {
-            if (resultCode == 1 && resultData.getParcelable("13") != null) {
+            if (resultCode == 1 && resultData.getParcelable(IntentInterface.INTENT_FOR_MODEL) != null) {
                 isCurrentAvailable = true;
-                modelAddressCurrent = resultData.getParcelable("13");
+                modelAddressCurrent = resultData.getParcelable(IntentInterface.INTENT_FOR_MODEL);
                 // Shows the street, or else the "other" text. If both are empty, the
                 // current-address views keep their earlier visibility.
                 if (modelAddressCurrent.getStreet() != null && !modelAddressCurrent.getStreet().equals("")) {
@@ -524,8 +525,8 @@ public class AddressPickerActivity extends BaseActivity implements
             } else {
                 addressStart = false;
                 isSelectedAvailable = true;
-                if (resultData.getParcelable("13") != null)
-                    modelAddressSelected = resultData.getParcelable("13");
+                if (resultData.getParcelable(IntentInterface.INTENT_FOR_MODEL) != null)
+                    modelAddressSelected = resultData.getParcelable(IntentInterface.INTENT_FOR_MODEL);
                 if (modelAddressSelected != null) {
                     if (modelAddressSelected.getStreet() != null)
                         textViewSelected.setText(modelAddressSelected.getStreet());

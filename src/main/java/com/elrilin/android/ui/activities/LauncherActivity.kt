@@ -353,11 +353,10 @@ class LauncherActivity : BaseActivity() {
 
         //Set theme
         if (TempStorage.instance.themeMode) {
-            // True selects night mode 2, false mode 1.
-            AppCompatDelegate.setDefaultNightMode(2)
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
             TempStorage.instance.setThemeMode(true)
         } else {
-            AppCompatDelegate.setDefaultNightMode(1)
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
             TempStorage.instance.setThemeMode(false)
         }
 

@@ -70,6 +70,10 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.android.play.core.install.model.ActivityResult
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.InstallStatus
+import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.firebase.auth.FirebaseAuth
 
 import java.util.Locale
@@ -200,7 +204,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, InstallStateUpdatedLi
 
     // Update
     private lateinit var appUpdateManager: AppUpdateManager
-    private var inAppUpdateType = 0
+    private var inAppUpdateType = AppUpdateType.FLEXIBLE
     private var alertDialog: AlertDialog? = null
 
     private lateinit var binding: ActivityMainBinding
@@ -291,7 +295,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, InstallStateUpdatedLi
                                     // assigns appUpdateManager, which inAppUpdate reads.
                                     callUpdateListener()
 
-                                    inAppUpdateType = 0
+                                    inAppUpdateType = AppUpdateType.FLEXIBLE
 
                                     inAppUpdate()
                                 }
@@ -304,11 +308,11 @@ class MainActivity : BaseActivity(), View.OnClickListener, InstallStateUpdatedLi
     }
 
     /**
-     * Registered by callUpdateListener and unregistered in onDestroy. Install status 11 is the one
-     * that offers the restart snackbar here.
+     * Registered by callUpdateListener and unregistered in onDestroy. DOWNLOADED is the install
+     * status that offers the restart snackbar here.
      */
     private val installListener = InstallStateUpdatedListener { installState ->
-        if (installState.installStatus() == 11) {
+        if (installState.installStatus() == InstallStatus.DOWNLOADED) {
             popupSnackbarForCompleteUpdate()
         }
     }
@@ -328,7 +332,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, InstallStateUpdatedLi
         appUpdateManager
             .appUpdateInfo
             .addOnSuccessListener {
-                if (it.updateAvailability() == 2 && it.isUpdateTypeAllowed(0)) {
+                if (it.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && it.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
                     requestUpdate(it)
                 }
             }
@@ -351,11 +355,11 @@ class MainActivity : BaseActivity(), View.OnClickListener, InstallStateUpdatedLi
             appUpdateManager
                 .appUpdateInfo
                 .addOnSuccessListener { appUpdateInfo ->
-                    if (appUpdateInfo.installStatus() == 11) {
+                    if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
                         popupSnackbarForCompleteUpdate()
                     }
 
-                    if (appUpdateInfo.updateAvailability() == 2) {
+                    if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                         if (appUpdateInfo.isUpdateTypeAllowed(inAppUpdateType)) {
                             try {
                                 appUpdateManager.startUpdateFlowForResult(
@@ -466,7 +470,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, InstallStateUpdatedLi
     }
 
     private fun requestUpdate(appUpdateInfo: AppUpdateInfo?) {
-        appUpdateManager.startUpdateFlowForResult(appUpdateInfo!!, 0, this, 100)
+        appUpdateManager.startUpdateFlowForResult(appUpdateInfo!!, AppUpdateType.FLEXIBLE, this, 100)
     }
 
     private fun showBottomSheet() {
@@ -524,7 +528,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, InstallStateUpdatedLi
         dialog.setCancelable(true)
         val window: Window? = dialog.window
         if (window != null) {
-            window.setBackgroundDrawable(ColorDrawable(0))
+            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             window.attributes.windowAnimations = R.style.DialogAnimation
         }
         dialog.setCanceledOnTouchOutside(false)
@@ -829,7 +833,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, InstallStateUpdatedLi
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 100) {
             when (resultCode) {
-                1 -> checkUpdate()
+                ActivityResult.RESULT_IN_APP_UPDATE_FAILED -> checkUpdate()
             }
         } else {
             // Any other request that returns RESULT_OK comes back from CartActivity; the cart in
@@ -974,8 +978,8 @@ class MainActivity : BaseActivity(), View.OnClickListener, InstallStateUpdatedLi
         appUpdateManager
             .appUpdateInfo
             .addOnSuccessListener {
-                if (it.updateAvailability() == 3) {
-                    appUpdateManager.startUpdateFlowForResult(it, 1, this, 100)
+                if (it.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+                    appUpdateManager.startUpdateFlowForResult(it, AppUpdateType.IMMEDIATE, this, 100)
                 }
             }
     }
@@ -1004,7 +1008,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, InstallStateUpdatedLi
     }
 
     override fun onStateUpdate(installState: InstallState) {
-        if (installState.installStatus() == 11) {
+        if (installState.installStatus() == InstallStatus.DOWNLOADED) {
             popupSnackBarForCompleteUpdate()
         }
     }

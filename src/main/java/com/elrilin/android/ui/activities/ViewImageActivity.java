@@ -16,19 +16,19 @@ import androidx.appcompat.widget.Toolbar;
 import com.elrilin.android.R;
 import com.elrilin.android.databinding.ActivityViewImageBinding;
 import com.elrilin.android.utils.elements.BaseActivity;
+import com.elrilin.android.utils.variables.interfaces.IntentInterface;
 
 public class ViewImageActivity extends BaseActivity {
     private ActivityViewImageBinding binding=null;
 
     private WebView webView;
     /**
-     * The URL travels under extra key "21", which onCreate reads back, so both places must change
-     * together.
+     * The URL travels under extra key INTENT_FOR_URL, which onCreate reads back.
      */
     public static void launch(Activity activity, String url)
     {
         activity.startActivity(new Intent(activity,ViewImageActivity.class)
-                .putExtra("21",url));
+                .putExtra(IntentInterface.INTENT_FOR_URL,url));
     }
 
     @Override
@@ -45,7 +45,7 @@ public class ViewImageActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Without a URL there is nothing to show, so the activity finishes before any layout or
         // WebView is created.
-        if(getIntent().getStringExtra("21")==null)
+        if(getIntent().getStringExtra(IntentInterface.INTENT_FOR_URL)==null)
         {
             finish();
             return;
@@ -60,7 +60,7 @@ public class ViewImageActivity extends BaseActivity {
         settings.setSupportZoom(true);
         settings.setDomStorageEnabled(false);
         settings.setDisplayZoomControls(false);
-        Log.d("jamun",getIntent().getStringExtra("21"));
+        Log.d("jamun",getIntent().getStringExtra(IntentInterface.INTENT_FOR_URL));
         // The URL is HTML-encoded before it goes into the page, so a quote in it cannot end the
         // src attribute early.
         final String mimeType = "text/html";
@@ -68,7 +68,7 @@ public class ViewImageActivity extends BaseActivity {
         // Centers the image on a black page
         String html = "<html>\n<body style='background-color:black;text-align:center'>" +
                 "<table style='width: 100%;height: 100%;'><tr><td style='vertical-align: middle;text-align: center;'>\n" +
-                "<img style='max-width: 100%;max-height: 100%;margin: auto' src='"+TextUtils.htmlEncode(getIntent().getStringExtra("21"))+"'/>\n" +
+                "<img style='max-width: 100%;max-height: 100%;margin: auto' src='"+TextUtils.htmlEncode(getIntent().getStringExtra(IntentInterface.INTENT_FOR_URL))+"'/>\n" +
                 "</td></tr></table></body>\n</html>";
 
         // With a base URL the page is read as it is, not URL-decoded, so % and # stay in the address.
