@@ -42,30 +42,25 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     private fun dataCheck(dataObj: JSONObject?, stringToChk: String): Boolean {
         // True only when the key exists and is not JSON null. A string "null" still counts as
         // present.
-        return if (dataObj != null && dataObj.has(stringToChk) && !dataObj.isNull(stringToChk)) {
-            true
-        } else false
+        return dataObj != null && dataObj.has(stringToChk) && !dataObj.isNull(stringToChk)
     }
 
     private fun getRemoteData(data: JSONObject) {
         try {
             // Data messages are ignored while no user is logged in.
             if (MyApplication.isLoggedIn) {
-                var tag = 0
                 // A data message without a tag produces no notification.
                 if (dataCheck(data, "tag")) {
                     // The tag becomes the notification id, so two data messages with the same tag
                     // replace each other. A non-numeric tag throws here and the whole message is
                     // dropped by the catch below.
-                    tag = data.getInt("tag")
-                    var title: String? = null
-                    title = if (dataCheck(data, "title")) {
+                    val tag = data.getInt("tag")
+                    val title: String? = if (dataCheck(data, "title")) {
                         data.getString("title")
                     } else {
                         null
                     }
-                    var body: String? = null
-                    body = if (dataCheck(data, "description")) {
+                    val body: String? = if (dataCheck(data, "description")) {
                         data.getString("description")
                     } else {
                         null
@@ -176,8 +171,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             bigPictureStyle.setBigContentTitle(getString(AppResources.string.app_name))
         } else bigPictureStyle.setBigContentTitle(title)
         // The summary line is set only when a message exists.
-        if ((message != null)) {
-            bigPictureStyle.setSummaryText(message.toString())
+        if (message != null) {
+            bigPictureStyle.setSummaryText(message)
         }
         bigPictureStyle.bigPicture(bitmap)
 

@@ -95,8 +95,7 @@ class AccessAccountActivity : BaseActivity() {
             val gso = builder.build()
             mGoogleSignInClient = GoogleSignIn.getClient(this, gso)
         }
-        val client = mGoogleSignInClient!!
-        val signInIntent: Intent = client.signInIntent
+        val signInIntent: Intent = mGoogleSignInClient!!.signInIntent
         // onActivityResult never compares request codes, so every result arriving here is handled
         // as a sign-in result.
         startActivityForResult(signInIntent, 1)
@@ -229,8 +228,7 @@ class AccessAccountActivity : BaseActivity() {
         // The binding is inflated before the logged-in check, but the content view is set only
         // when the screen stays open.
         binding = ActivityAccessAccountBinding.inflate(LayoutInflater.from(this))
-        val firebaseAuth = FirebaseAuth.getInstance()
-        auth = firebaseAuth
+        auth = FirebaseAuth.getInstance()
 
         // An already logged-in user closes this screen without starting MainActivity from here.
         if (MyApplication.isLoggedIn) {
@@ -259,9 +257,8 @@ class AccessAccountActivity : BaseActivity() {
         val builder = AlertDialog.Builder(this)
         dialog = builder.create()
 
-        val focusable = true
-        dialog.setCancelable(focusable)
-        dialog.setCanceledOnTouchOutside(focusable)
+        dialog.setCancelable(true)
+        dialog.setCanceledOnTouchOutside(true)
 
         layout.findViewById<View>(AppResources.id.id_text_dismiss).setOnClickListener {
             dialog.dismiss()

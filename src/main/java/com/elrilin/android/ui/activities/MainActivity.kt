@@ -138,7 +138,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, InstallStateUpdatedLi
                     val index: Int = selectedList.indexOf(itemModel!!)
 
                     if (index != -1) {
-                        val model: ItemModel = selectedList[index] as ItemModel
+                        val model: ItemModel = selectedList[index]
                         model.selectedCount = itemModel!!.selectedCount
                     } else {
                         itemModel!!.categoryId = modelList[parentPosition]!!.categoryId
@@ -225,10 +225,10 @@ class MainActivity : BaseActivity(), View.OnClickListener, InstallStateUpdatedLi
             alertDialog!!.setCanceledOnTouchOutside(false)
 
             val idDialogTextTitle =
-                dialogView.findViewById<View>(R.id.id_dialog_text_title) as TextView
+                dialogView.findViewById<TextView>(R.id.id_dialog_text_title)
 
             val idDialogTextDesc =
-                dialogView.findViewById<View>(R.id.id_dialog_text_desc) as TextView
+                dialogView.findViewById<TextView>(R.id.id_dialog_text_desc)
 
             // Type 1 is optional: it has a dismiss button and closes on submit. Any other type
             // leaves the non-cancelable dialog open after the store is opened.

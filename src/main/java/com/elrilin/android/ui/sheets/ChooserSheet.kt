@@ -39,9 +39,8 @@ class ChooserSheet : BaseSheetDialogFragment() , View.OnClickListener{
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val item = SheetChooserBinding.inflate(LayoutInflater.from(requireContext()),container,false)
-        binding = item
-        return item.root
+        binding = SheetChooserBinding.inflate(LayoutInflater.from(requireContext()),container,false)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

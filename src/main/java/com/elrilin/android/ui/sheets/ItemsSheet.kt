@@ -73,8 +73,7 @@ class ItemsSheet : BaseSheetDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val item = SheetItemBinding.inflate(LayoutInflater.from(requireContext()),container,false)
-        binding = item
+        binding = SheetItemBinding.inflate(LayoutInflater.from(requireContext()),container,false)
         return binding.root
     }
 
