@@ -24,7 +24,7 @@ class AdUtil {
     fun fullScreen(context: Context) {
         val adRequest: AdRequest = AdRequest.Builder().build()
 
-        RewardedAd.load(context, context.getString(com.elrilin.android.AppResources.string.admob_reward_id), adRequest, object : RewardedAdLoadCallback() {
+        RewardedAd.load(context, context.getString(AppResources.string.admob_reward_id), adRequest, object : RewardedAdLoadCallback() {
             override fun onAdFailedToLoad(adError: LoadAdError) {
 
                 rewardedAd = null
@@ -41,7 +41,7 @@ class AdUtil {
                         rewardedAd = null
                     }
 
-                    override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                         rewardedAd = null
                     }
 
@@ -86,8 +86,8 @@ class AdUtil {
                             interstitial = null
                         }
 
-                        override fun onAdFailedToShowFullScreenContent(p0: AdError) {
-                            super.onAdFailedToShowFullScreenContent(p0)
+                        override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                            super.onAdFailedToShowFullScreenContent(adError)
                             interstitial = null
                         }
 
@@ -131,8 +131,8 @@ class AdUtil {
                 // to the app after tapping on an ad.
             }
 
-            override fun onAdFailedToLoad(p0: LoadAdError) {
-                super.onAdFailedToLoad(p0)
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                super.onAdFailedToLoad(loadAdError)
                 // Code to be executed when an ad request fails.
                 adView.visibility = View.GONE
             }

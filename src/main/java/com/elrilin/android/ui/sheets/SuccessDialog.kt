@@ -13,8 +13,8 @@ class SuccessDialog() {
     fun callDeactivationDialog(context: Context,listener : OnEventOccurListener) {
         val layoutInflater =
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        val view: View = layoutInflater.inflate(com.elrilin.android.AppResources.layout.dialog_success, null)
-        val dialogCommon = com.elrilin.android.utils.utils.helpers.HelperDialogCommon()
+        val view: View = layoutInflater.inflate(AppResources.layout.dialog_success, null)
+        val dialogCommon = HelperDialogCommon()
         val dialog: Dialog = dialogCommon.dialogHelper(view, context)
         dialog.setCancelable(true)
         dialog.setCanceledOnTouchOutside(true)
