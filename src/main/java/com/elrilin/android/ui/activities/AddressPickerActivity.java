@@ -503,12 +503,12 @@ public class AddressPickerActivity extends BaseActivity implements
     }
 
     @Override
-    public void onReceiveResult(int resultCode, int whichCommand, Bundle resultData) {
-        // resultData must be non-null here. Command 1 with result code 1 and an address is the
-        // current-location reply; every other command 1 reply is taken as the selected-location
+    public void onReceiveResult(int receiverType, int serviceCode, Bundle resultData) {
+        // resultData must be non-null here. Service code 1 with an address on receiver type 1 is
+        // the current-location reply; every other code 1 reply is taken as the selected-location
         // reply, and one without an address keeps the model the lookup was made for.
-        if (whichCommand == 1) {
-            if (resultCode == 1 && resultData.getParcelable(IntentInterface.INTENT_FOR_MODEL) != null) {
+        if (serviceCode == 1) {
+            if (receiverType == 1 && resultData.getParcelable(IntentInterface.INTENT_FOR_MODEL) != null) {
                 isCurrentAvailable = true;
                 modelAddressCurrent = resultData.getParcelable(IntentInterface.INTENT_FOR_MODEL);
                 // Shows the street, or else the "other" text. If both are empty, the
@@ -534,8 +534,8 @@ public class AddressPickerActivity extends BaseActivity implements
                     textViewSelected.setText(modelAddressSelected.getOther());
                 }
             }
-        } else if (whichCommand == 2) {
-            // Command 2 only clears the running flag, so the next camera idle starts a lookup
+        } else if (serviceCode == 2) {
+            // Code 2 only clears the running flag, so the next camera idle starts a lookup
             // without stopping a previous one.
             addressStart = false;
         }

@@ -3,6 +3,7 @@ package com.elrilin.android.utils.utils.helpers
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
@@ -34,7 +35,7 @@ class HelperDialogCommon {
     fun dialogHelper(view: View, context: Context): Dialog {
         val dialog: AlertDialog = AlertDialog.Builder(context).create()
         dialog.window?.let {
-            it.setBackgroundDrawable(ColorDrawable(0))
+            it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             it.attributes.windowAnimations = R.style.DialogAnimation
         }
         dialog.setView(view)
