@@ -6,6 +6,7 @@ import android.location.Geocoder
 import android.os.Bundle
 import android.os.ResultReceiver
 import com.elrilin.android.jetpack.entities.AddressModel
+import com.elrilin.android.utils.variables.interfaces.IntentInterface
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,10 +46,10 @@ class IntentGetAddressTest {
         // No handler: each reply is read the moment it is sent.
         val receiver = object : ResultReceiver(null) {
             override fun onReceiveResult(resultCode: Int, resultData: Bundle?) {
-                replies.add(resultCode to resultData?.getParcelable<AddressModel>("13")?.copy())
+                replies.add(resultCode to resultData?.getParcelable<AddressModel>(IntentInterface.INTENT_FOR_MODEL)?.copy())
             }
         }
-        val intent = Intent(Intent.ACTION_SYNC).putExtra("13", model).putExtra("RECEIVER", receiver)
+        val intent = Intent(Intent.ACTION_SYNC).putExtra(IntentInterface.INTENT_FOR_MODEL, model).putExtra("RECEIVER", receiver)
         Robolectric.buildIntentService(IntentGetAddress::class.java, intent).create().handleIntent().destroy()
         return replies
     }

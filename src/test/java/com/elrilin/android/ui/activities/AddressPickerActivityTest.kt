@@ -17,6 +17,7 @@ import com.elrilin.android.jetpack.entities.AddressModel
 import com.elrilin.android.prefs.UserStorage
 import com.elrilin.android.services.get.DeviceGeocoder
 import com.elrilin.android.services.get.IntentGetAddress
+import com.elrilin.android.utils.variables.interfaces.IntentInterface
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -115,7 +116,7 @@ class AddressPickerActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(
             AddressModel("12 MG Road", "Pune", "Maharashtra", "India", "411001", null, 18.52, 73.85),
-            shadowOf(activity).resultIntent.getParcelableExtra<AddressModel>("13")
+            shadowOf(activity).resultIntent.getParcelableExtra<AddressModel>(IntentInterface.INTENT_FOR_MODEL)
         )
     }
 
@@ -139,7 +140,7 @@ class AddressPickerActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(
             AddressModel("5 Hill Road", "Goa", "Goa State", "India", ""),
-            shadowOf(activity).resultIntent.getParcelableExtra<AddressModel>("13")
+            shadowOf(activity).resultIntent.getParcelableExtra<AddressModel>(IntentInterface.INTENT_FOR_MODEL)
         )
     }
 
