@@ -126,7 +126,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, InstallStateUpdatedLi
             // 3. This reads the itemModel, parentPosition and childPosition last set by the
             // adapter callback.
             var totalCount = itemModel?.priceList!!.sumOf {
-                it!!.selectedCount
+                it.selectedCount
             }
 
             itemModel?.selectedCount = totalCount
@@ -141,8 +141,8 @@ class MainActivity : BaseActivity(), View.OnClickListener, InstallStateUpdatedLi
                         val model: ItemModel = selectedList[index]
                         model.selectedCount = itemModel!!.selectedCount
                     } else {
-                        itemModel!!.categoryId = modelList[parentPosition]!!.categoryId
-                        itemModel!!.categoryName = modelList[parentPosition]!!.categoryName
+                        itemModel!!.categoryId = modelList[parentPosition].categoryId
+                        itemModel!!.categoryName = modelList[parentPosition].categoryName
 
                         selectedList.add(itemModel!!)
                     }
@@ -480,8 +480,8 @@ class MainActivity : BaseActivity(), View.OnClickListener, InstallStateUpdatedLi
         }
 
         itemsSheet?.bindListener(
-            modelList[parentPosition]!!.categoryId,
-            modelList[parentPosition]!!.categoryName,
+            modelList[parentPosition].categoryId,
+            modelList[parentPosition].categoryName,
             itemModel!!,
             listener
         )
@@ -612,7 +612,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, InstallStateUpdatedLi
             for (category in tempList) {
                 filter.clear()
 
-                for (item in category.models!!) {
+                for (item in category.models) {
                     if (item.name.lowercase(Locale.ROOT).contains(query!!.lowercase(Locale.ROOT))) {
                         filter.add(item)
                     }
@@ -643,8 +643,8 @@ class MainActivity : BaseActivity(), View.OnClickListener, InstallStateUpdatedLi
                             var tempCount = 0
 
                             for (price in itemModel.priceList) {
-                                for (newPrice in id!!.priceList) {
-                                    if (newPrice!!.id == price!!.id) {
+                                for (newPrice in id.priceList) {
+                                    if (newPrice.id == price.id) {
                                         newPrice.selectedCount = price.selectedCount
 
                                         tempCount += price.selectedCount
@@ -671,7 +671,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, InstallStateUpdatedLi
         if (modelList.isNotEmpty()) {
             // Only the first category is flagged for the ad.
             if (bannerAdVisible) {
-                modelList[0]!!.isAdVisible = true
+                modelList[0].isAdVisible = true
             }
         }
 
@@ -774,7 +774,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, InstallStateUpdatedLi
                 .inflate(R.layout.inclue_tab_main, null)
 
             val tabText: TextView = tabView.findViewById(R.id.id_text)
-            tabText.text = model!!.categoryName
+            tabText.text = model.categoryName
 
             binding.idTabLayout.getTabAt(tabIndex)?.setCustomView(tabView)
 
