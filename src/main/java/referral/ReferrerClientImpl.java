@@ -18,7 +18,8 @@ import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
  * disconnected, 1 connecting, 2 connected, 3 closed.
  */
 public class ReferrerClientImpl implements ReferrerClient {
-    private static final String TAG = "InstallReferrer";
+    /** Logcat tag of the install referrer setup, here and in LauncherActivity. */
+    public static final String TAG = "InstallReferrer";
 
     public int clientState = 0;
     public IGetInstallReferrerService service;

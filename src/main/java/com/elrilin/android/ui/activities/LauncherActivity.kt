@@ -231,17 +231,17 @@ class LauncherActivity : BaseActivity() {
                 // Client states as used here: 2 connected, 1 connecting, 3 closed; any other value
                 // starts a fresh setup.
                 if (state == 2 && referrerClient.service != null && referrerClient.serviceConnection != null) {
-                    InstallReferrerCommons.logVerbose(REFERRER_LOG_TAG, "Service connection is valid. No need to re-initialize.")
+                    InstallReferrerCommons.logVerbose(ReferrerClientImpl.TAG, "Service connection is valid. No need to re-initialize.")
                     stateListener.onInstallReferrerSetupFinished(InstallReferrerResponse.OK)
                 } else {
                     if (state == 1) {
-                        InstallReferrerCommons.logWarn(REFERRER_LOG_TAG, "Client is already in the process of connecting to the service.")
+                        InstallReferrerCommons.logWarn(ReferrerClientImpl.TAG, "Client is already in the process of connecting to the service.")
                         stateListener.onInstallReferrerSetupFinished(InstallReferrerResponse.DEVELOPER_ERROR)
                     } else if (state == 3) {
-                        InstallReferrerCommons.logWarn(REFERRER_LOG_TAG, "Client was already closed and can't be reused. Please create another instance.")
+                        InstallReferrerCommons.logWarn(ReferrerClientImpl.TAG, "Client was already closed and can't be reused. Please create another instance.")
                         stateListener.onInstallReferrerSetupFinished(InstallReferrerResponse.DEVELOPER_ERROR)
                     } else {
-                        InstallReferrerCommons.logVerbose(REFERRER_LOG_TAG, "Starting install referrer service setup.")
+                        InstallReferrerCommons.logVerbose(ReferrerClientImpl.TAG, "Starting install referrer service setup.")
                         val intent = Intent("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE")
                         intent.component = ComponentName(
                             "com.android.vending", "com.google.android.finsky.externalreferrer.GetInstallReferrerService"
@@ -283,7 +283,7 @@ class LauncherActivity : BaseActivity() {
                                     val bindService = try {
                                         context.bindService(intent2, connection, BIND_AUTO_CREATE)
                                     } catch (e: SecurityException) {
-                                        InstallReferrerCommons.logWarn(REFERRER_LOG_TAG, "No permission to connect to service.")
+                                        InstallReferrerCommons.logWarn(ReferrerClientImpl.TAG, "No permission to connect to service.")
                                         referrerClient.clientState = 0
                                         stateListener.onInstallReferrerSetupFinished(InstallReferrerResponse.PERMISSION_ERROR)
                                         return@setup
@@ -291,10 +291,10 @@ class LauncherActivity : BaseActivity() {
                                     if (bindService) {
                                         // On success the result is delivered later through the
                                         // connection's callback to stateListener, not here.
-                                        InstallReferrerCommons.logVerbose(REFERRER_LOG_TAG, "Service was bonded successfully.")
+                                        InstallReferrerCommons.logVerbose(ReferrerClientImpl.TAG, "Service was bonded successfully.")
                                         return@setup
                                     } else {
-                                        InstallReferrerCommons.logWarn(REFERRER_LOG_TAG, "Connection to service is blocked.")
+                                        InstallReferrerCommons.logWarn(ReferrerClientImpl.TAG, "Connection to service is blocked.")
                                         // Each failure path resets clientState to 0 before
                                         // reporting.
                                         referrerClient.clientState = 0
@@ -303,12 +303,12 @@ class LauncherActivity : BaseActivity() {
                                     }
                                 }
                             }
-                            InstallReferrerCommons.logWarn(REFERRER_LOG_TAG, "Play Store missing or incompatible. Version 8.3.73 or later required.")
+                            InstallReferrerCommons.logWarn(ReferrerClientImpl.TAG, "Play Store missing or incompatible. Version 8.3.73 or later required.")
                             referrerClient.clientState = 0
                             stateListener.onInstallReferrerSetupFinished(InstallReferrerResponse.FEATURE_NOT_SUPPORTED)
                         } else {
                             referrerClient.clientState = 0
-                            InstallReferrerCommons.logVerbose(REFERRER_LOG_TAG, "Install Referrer service unavailable on device.")
+                            InstallReferrerCommons.logVerbose(ReferrerClientImpl.TAG, "Install Referrer service unavailable on device.")
                             stateListener.onInstallReferrerSetupFinished(InstallReferrerResponse.FEATURE_NOT_SUPPORTED)
                         }
                     }
@@ -383,12 +383,5 @@ class LauncherActivity : BaseActivity() {
         // A launcher recreated for its night mode drops its timers, so only the new one moves on.
         handler.removeCallbacksAndMessages(null)
         super.onDestroy()
-    }
-
-    companion object {
-        /**
-         * Logcat tag of the install referrer setup.
-         */
-        private const val REFERRER_LOG_TAG = "InstallReferrer"
     }
 }
